@@ -1,0 +1,15 @@
+package app.handler;
+
+import runtime.Callback;
+
+import events.ConnectionInfo;
+import events.EventHandlerBase;
+
+import continuations.ContinuationImpl;
+
+public interface ActionHandler extends EventHandlerBase {
+    /**
+     * Takes a continuation and returns Object, the same suspending-call shape as EventBuffer.emit.
+     */
+    Object handle(ConnectionInfo connectionInfo, Callback callback,  ContinuationImpl continuationImpl);
+}

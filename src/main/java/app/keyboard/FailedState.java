@@ -1,0 +1,25 @@
+package app.keyboard;
+
+import app.keyboard.ui.KeyboardScreens;
+
+public final class FailedState extends KeyboardScreens {
+
+    public static final FailedState INSTANCE = new FailedState();
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof FailedState)) return false;
+        return true;
+    }
+
+    /**
+     * All instances compare equal, so this constant hash keeps hashCode consistent with equals.
+     */
+    public int hashCode() {
+        return 1262413407;
+    }
+
+    public String toString() {
+        return "Failed";
+    }
+}

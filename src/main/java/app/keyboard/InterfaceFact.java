@@ -1,0 +1,122 @@
+package app.keyboard;
+
+import java.util.ArrayList;
+
+/** Описание USB-интерфейса и его конечных точек. */
+public final class InterfaceFact {
+   public final int id;
+   public final int classCode;
+
+   public final int subclass;
+   public final int protocol;
+
+   /**
+    * Elements must be EndpointInfo, or interfaceType fails on the cast; equality compares the list
+    * contents.
+    */
+   public final ArrayList endpoints;
+
+   public InterfaceFact(int id, int classCode, int subclass, int protocol, ArrayList endpoints) {
+      super();
+
+      this.id = id;
+      this.classCode = classCode;
+      this.subclass = subclass;
+      this.protocol = protocol;
+      this.endpoints = endpoints;
+   }
+
+   /** Определяет тип интерфейса по коду класса и кодам подкласса/протокола. */
+   public InterfaceType interfaceType() {
+      final int defaultIndex = KeyboardProbeKt.DEFAULT_INDEX;
+
+      if (classCode != 3) {
+         return InterfaceType.OTHER;
+      }
+
+      if (subclass == 1 && protocol == 1) {
+         return InterfaceType.BOOT_KEYBOARD;
+      }
+
+      // Нужна пара прерывающих точек IN и OUT с пакетом не меньше 32 байт
+      boolean result;
+      findIn:
+      {
+         for (Object obj : endpoints) {
+            final EndpointInfo ep = (EndpointInfo) obj;
+
+            if (ep.transferType().equals("INTERRUPT")) {
+               final int defaultIndex2 = KeyboardProbeKt.DEFAULT_INDEX;
+
+               // Bit 0x80 of the address gives direction: 0x81 is IN, 0x02 is OUT.
+               if (((ep.address & 0x80) != 0 ? "IN" : "OUT").equals("IN")) {
+                  if (ep.maxPacket >= 32) {
+                     result = true;
+                     break findIn;
+                  }
+               }
+            }
+         }
+
+         result = false;
+      }
+
+      boolean result2;
+      findOut:
+      {
+         for (Object obj : endpoints) {
+            final EndpointInfo ep = (EndpointInfo) obj;
+
+            if (ep.transferType().equals("INTERRUPT")) {
+               final int defaultIndex3 = KeyboardProbeKt.DEFAULT_INDEX;
+
+               if (((ep.address & 0x80) != 0 ? "IN" : "OUT").equals("OUT")) {
+                  if (ep.maxPacket >= 32) {
+                     result2 = true;
+                     break findOut;
+                  }
+               }
+            }
+         }
+
+         result2 = false;
+      }
+
+      if (subclass == 0 && protocol == 0 && result && result2) {
+         return InterfaceType.RAW_HID;
+      }
+
+      return InterfaceType.OTHER;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof InterfaceFact) {
+            final InterfaceFact that = (InterfaceFact) other;
+
+            if (id == that.id && classCode == that.classCode && subclass == that.subclass && protocol == that.protocol && endpoints.equals(that.endpoints)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      int h = Integer.hashCode(id);
+      h = h * 31 + Integer.hashCode(classCode);
+      h = h * 31 + Integer.hashCode(subclass);
+      h = h * 31 + Integer.hashCode(protocol);
+      h = h * 31 + endpoints.hashCode();
+      return h;
+   }
+
+   public String toString() {
+      return "InterfaceFact(id=" + id + ", classCode=" + classCode + ", subclass=" + subclass +
+              ", protocol=" + protocol + ", endpoints=" + endpoints + ")";
+   }
+}

@@ -1,0 +1,38 @@
+package app.keyboard;
+
+import app.keyboard.ui.KeyboardScreens;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Failure result carrying a reason that must be non-null. Equality, hashCode and toString use only
+ * reason.
+ */
+public final class ProtocolError2 extends KeyboardScreens {
+    public final String reason;
+
+    public ProtocolError2(String reason) {
+        super();
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        this.reason = reason;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProtocolError2)) {
+            return false;
+        }
+        ProtocolError2 protocolError2 = (ProtocolError2) obj;
+        return Intrinsics.areEqual(this.reason, protocolError2.reason);
+    }
+
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    public final String toString() {
+        // The text label reads ProtocolError, not the class name.
+        return "ProtocolError(reason=" + this.reason + ")";
+    }
+}

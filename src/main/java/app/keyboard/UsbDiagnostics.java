@@ -1,0 +1,250 @@
+package app.keyboard;
+
+import app.format.Formatter;
+import app.keyboard.ui.TrainerUtils;
+import app.tasks.DiagnosticsLoop;
+import app.usb.UsbBulkChannel;
+import app.usb.UsbDeviceRegistry;
+import C1.a_2;
+import D1.Intrinsics;
+import L1.StringsKt;
+import P1.F_2;
+import P1.r_2;
+import P1.v_2;
+import p1.i_2;
+import q1.CollectionsKt;
+import q1.j_2;
+import q1.k_2;
+import q1.t_2;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Диспетчер диагностики USB-клавиатуры. Хранит текущее состояние списка USB-устройств и
+ * запускает проверку последовательно.
+ */
+public final class UsbDiagnostics {
+   /**
+    * Worker thread, lock and active connection belong to this instance; the constructor starts the
+    * thread.
+    */
+   public final UsbDeviceRegistry transport;
+
+   public final F_2 state;
+   public final r_2 stateView;
+   public final F_2 effects;
+   public final r_2 effectsView;
+
+   public final j_2 tasks;
+
+   public final ReentrantLock lock;
+   public final Condition taskReady;
+   public final AtomicReference activeConnection;
+   public final Thread worker;
+
+   public boolean running;
+
+   /**
+    * Every field is assigned before worker.start(), because the loop receives this and may read
+    * them at once.
+    */
+   public UsbDiagnostics(UsbDeviceRegistry transport) {
+      super();
+
+      this.transport = transport;
+      this.state = v_2.a(new DeviceState(
+              t_2.d,
+              null,
+              new ProbeResult(false, ClaimStatus.NOT_RUN, "Проверка ещё не запускалась.", null, null, null, null, 0x3FFF8),
+              new UiEffect(127),
+              t_2.d
+      ));
+      this.stateView = new r_2(this.state);
+      this.effects = v_2.a(new UiEffect(127));
+      this.effectsView = new r_2(this.effects);
+
+      this.tasks = new j_2();
+
+      this.lock = new ReentrantLock();
+      this.taskReady = lock.newCondition();
+      this.activeConnection = new AtomicReference(null);
+      this.worker = new Thread(new DiagnosticsLoop(10, this));
+      // Daemon, so the thread does not keep the process alive.
+      worker.setDaemon(true);
+      worker.setName("usb-diagnostics");
+      worker.start();
+   }
+
+   /** Один проход диагностики: открыть соединение, прогнать пробы, прочитать ответы. */
+   public final void runDiagnostics(boolean gentle) {
+      // Snapshot used only for the early exits; after probing, state is read again.
+      final DeviceState current = (DeviceState) state.getValue();
+
+      UsbDeviceInfo target = null;
+      for (Object obj : current.devices) {
+         if (((UsbDeviceInfo) obj).key.equals(current.selectedKey)) {
+            target = (UsbDeviceInfo) obj;
+            break;
+         }
+      }
+      // No device whose key equals selectedKey, including an empty list or a null selection, gives
+      // NO_DEVICE.
+      if (target == null) {
+         final ProbeResult result = new ProbeResult(
+                 false,
+                 ClaimStatus.NO_DEVICE,
+                 "Нет выбранного USB-устройства.",
+                 null, null, null,
+                 KeyboardProbeKt.statusHint(ClaimStatus.NO_DEVICE),
+                 0x3F7F8
+         );
+         publish(DeviceState.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
+         return;
+      }
+
+      // Only GRANTED passes; UNKNOWN is refused the same as DENIED.
+      if (target.permission != PermissionState.GRANTED) {
+         final ProbeResult result = new ProbeResult(
+                 false,
+                 ClaimStatus.NO_PERMISSION,
+                 "Нет разрешения Android на USB. Запросите доступ и повторите проверку.",
+                 null, null, null,
+                 KeyboardProbeKt.statusHint(ClaimStatus.NO_PERMISSION),
+                 0x3F7F8
+         );
+         publish(DeviceState.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
+         return;
+      }
+
+      Object opened;
+      try {
+         opened = transport.openDevice(target.key);
+      } catch (Throwable throwable) {
+         opened = TrainerUtils.wrapFailure(throwable);
+      }
+      // Any i_2 result, including a wrapped open failure, counts as no connection and ends in
+      // IO_ERROR.
+      final UsbBulkChannel connection = (UsbBulkChannel) (opened instanceof i_2 ? null : opened);
+      if (connection == null) {
+         final ProbeResult result = new ProbeResult(
+                 false,
+                 ClaimStatus.IO_ERROR,
+                 "Соединение не открылось. Устройство могло отключиться.",
+                 null, null, null,
+                 KeyboardProbeKt.statusHint(ClaimStatus.IO_ERROR),
+                 0x3F7F8
+         );
+         publish(DeviceState.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
+         return;
+      }
+
+      // Published so closeConnection on another thread can close it while the probe runs.
+      activeConnection.set(connection);
+      ProbeResult result;
+      try {
+         result = KeyboardProbeKt.probeDevice(connection, gentle);
+      } catch (Exception exception) {
+         try {
+            connection.close();
+         } catch (Throwable throwable) {
+            TrainerUtils.wrapFailure(throwable);
+         }
+         // An exchange failure becomes an IO_ERROR result with the first flag true; a null message
+         // falls back to fixed text.
+         String detail = exception.getMessage();
+         if (detail == null) {
+            detail = "Ошибка обмена.";
+         }
+         result = new ProbeResult(
+                 true,
+                 ClaimStatus.IO_ERROR,
+                 detail,
+                 null, null, null,
+                 KeyboardProbeKt.statusHint(ClaimStatus.IO_ERROR),
+                 0x3F6F8
+         );
+      } finally {
+         try {
+            connection.close();
+         } catch (Throwable throwable) {
+            TrainerUtils.wrapFailure(throwable);
+         }
+         // Clears the slot only if it still holds this connection; if closeConnection took it or
+         // another run replaced it, the slot is left alone.
+         AtomicReference atomicReference = activeConnection;
+         while (true) {
+            if (!atomicReference.compareAndSet(connection, null)) {
+               if (atomicReference.get() != connection) {
+                  break;
+               }
+            } else {
+               break;
+            }
+         }
+      }
+
+      final List records = result.exchanges;
+      Intrinsics.e(records, "records");
+      // Exchanges are joined with a blank line between records; with none the summary is empty and
+      // dropped below.
+      final String summary = CollectionsKt.s0(records, "\n\n", null, null, new Formatter(5), 30);
+      final String[] finalDetailParts = {result.detail, summary};
+      final List nonBlankDetailParts = new ArrayList();
+      for (Object obj : k_2.V(finalDetailParts)) {
+         final String part = (String) obj;
+         // Blank parts are skipped, so the log never gains empty entries.
+         if (!StringsKt.W(part)) {
+            nonBlankDetailParts.add(obj);
+         }
+      }
+      // Re-read because the state may have changed during the probe; only result and log come from
+      // this run.
+      final DeviceState latest = (DeviceState) state.getValue();
+      final List completeLog = CollectionsKt.v0(((DeviceState) state.getValue()).log, nonBlankDetailParts);
+      // Caps the log at 20 entries.
+      final List trimmedLog = CollectionsKt.A0(20, completeLog);
+      final DeviceState newState = DeviceState.copy(latest, null, null, result, trimmedLog, 11);
+      publish(newState, KeyboardProbeKt.toSummary(result));
+   }
+
+   /** Публикует новое состояние и единичное событие. */
+   public final void publish(DeviceState newState, UiEffect effect) {
+      state.getClass();
+      // State is set before the effect is emitted, so an effect observer already sees the new
+      // state.
+      state.k(null, newState);
+      effects.j(effect);
+   }
+
+   /** Ставит задачу в очередь рабочего потока. */
+   public final void requestRun() {
+      enqueue(new LoadTask(this, 0));
+   }
+
+   /** Закрывает текущее соединение, если оно открыто. */
+   public final void closeConnection() {
+      // getAndSet lets only one caller take a given connection; close errors are swallowed.
+      final UsbBulkChannel connection = (UsbBulkChannel) activeConnection.getAndSet(null);
+      if (connection != null) {
+         try {
+            connection.close();
+         } catch (Throwable throwable) {
+            TrainerUtils.wrapFailure(throwable);
+         }
+      }
+   }
+
+   public final void enqueue(a_2 task) {
+      lock.lock();
+      try {
+         tasks.addLast(task);
+         // One signal per task, under the lock, so a waiting worker wakes for each one queued.
+         taskReady.signal();
+      } finally {
+         lock.unlock();
+      }
+   }
+}

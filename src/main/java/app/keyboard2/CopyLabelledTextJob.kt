@@ -1,0 +1,21 @@
+package app.keyboard2
+
+import C.d0_2
+import android.content.ClipData
+import app.keymap.g0_2
+import app.keymap.h_2
+
+internal class CopyLabelledTextJob(
+    private val clipboardHost: g0_2,
+    private val labelText: String,
+    private val valueText: String,
+    private val copiedFlag: d0_2<Boolean>
+) {
+    /**
+     * labelText is the clip's user-visible label; valueText is the copied content.
+     */
+    fun run() {
+        (clipboardHost as h_2).a.a.setPrimaryClip(ClipData.newPlainText(labelText, valueText))
+        copiedFlag.value = true
+    }
+}

@@ -1,0 +1,20 @@
+package app.keyboard2
+
+import C.d0_2
+import android.content.ClipData
+import app.keymap.g0_2
+import app.keymap.h_2
+
+internal class CopyTextJob(
+    private val clipboardHost: g0_2,
+    private val text: String,
+    private val copiedFlag: d0_2<Boolean>
+) {
+    /**
+     * The flag is set only if setPrimaryClip returns without throwing.
+     */
+    fun run() {
+        (clipboardHost as h_2).a.a.setPrimaryClip(ClipData.newPlainText("Corne debug", text))
+        copiedFlag.value = true
+    }
+}

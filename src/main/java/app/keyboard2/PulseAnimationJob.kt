@@ -1,0 +1,16 @@
+package app.keyboard2
+
+import l.c_2
+import l.d_2
+
+internal class PulseAnimationJob(
+    private val repeatCount: Int,
+    private val animator: c_2
+) {
+    suspend fun run() {
+        if (repeatCount == 0) return
+        // Jumps to 0.42 first, then animates back to 0.
+        animator.c(0.42f)
+        c_2.b(animator, 0f, d_2.j(220, null, 6))
+    }
+}

@@ -1,0 +1,67 @@
+package app.keyboard2
+
+import C.d0_2
+import app.keyboard.AltKey
+import app.keyboard.CapsAction
+import app.keyboard.CtrlKey
+import app.keyboard.KeyAction
+import app.keyboard.KeyFace
+import app.keyboard.LeftShiftKey
+import app.keyboard.MetaKey
+import app.keyboard.ShiftKey
+import n.m1_2
+
+internal class RefreshStatusJob(
+    private val settings: KeyFace,
+    private val modeFlow: d0_2<KeyAction>,
+    private val countFlow: d0_2<Int>,
+    private val nameFlow: d0_2<String>,
+    private val statusFlow: d0_2<(String, Int, String, KeyAction, Boolean?) -> Unit>,
+    private val activeFlow: d0_2<(KeyAction, Boolean) -> Unit>,
+    private val alertFlow: d0_2<(Int, KeyAction) -> Unit>
+) {
+    suspend fun run(scope: e0.A_2) {
+        val down = m1_2.c(scope)
+        val pointerId = down.a
+        down.a()
+        val key = modeFlow.value
+        val group = countFlow.value
+        val className = nameFlow.value
+        // Modifier keys get an on/off active bracket and never raise the alert.
+        val sticky = key == LeftShiftKey || key == AltKey || key == MetaKey || key == CapsAction || key == CtrlKey || key == ShiftKey
+        statusFlow.value("down", settings.a, className, key, null)
+        if (sticky) activeFlow.value(key, true)
+        var accepted = false
+        try {
+            while (true) {
+                // Events for other pointers are skipped; the loop waits for the next event.
+                val change = scope.a(e0.j_2.Main).a.firstOrNull { e0.p_2.d(it.a, pointerId) } ?: continue
+                // Position is a packed pair of float bits, size a packed pair of ints.
+                val position = change.c
+                val x = Float.fromBits((position shr 32).toInt())
+                val y = Float.fromBits((position and 0xFFFFFFFFL).toInt())
+                // Bounds are inclusive at both edges.
+                val inside = x >= 0f && y >= 0f &&
+                    x <= (scope.i.A shr 32).toInt() &&
+                    y <= (scope.i.A and 0xFFFFFFFFL).toInt()
+                // Such changes keep waiting while inside; outside they end the gesture unaccepted.
+                if (change.d && !e0.p_2.b(change)) {
+                    change.a()
+                    if (inside) continue
+                    break
+                }
+                change.a()
+                // Any other change ends the gesture, accepted only if it lands inside.
+                accepted = inside
+                break
+            }
+        } catch (e: Throwable) {
+            // Releases the active state before rethrowing, so cancellation never leaves it on.
+            if (sticky) activeFlow.value(key, false)
+            throw e
+        }
+        if (sticky) activeFlow.value(key, false)
+        statusFlow.value("up", settings.a, className, key, accepted)
+        if (!sticky && accepted) alertFlow.value(group, key)
+    }
+}

@@ -1,0 +1,30 @@
+package app.keyboard2;
+
+/**
+ * Shows message on host by running a SnackbarJob within scope.
+ */
+public final class SnackbarAction implements C1.a_2 {
+    public final M1.w_2 scope;
+    public final l0.g0_2 host;
+    public final String message;
+    public final C.d0_2 state;
+
+    public SnackbarAction(final M1.w_2 scope,
+                          final l0.g0_2 host,
+                          final String message,
+                          final C.d0_2 state) {
+        this.scope = scope;
+        this.host = host;
+        this.message = message;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        // Each call builds a new SnackbarJob, so repeated calls each hand their own job to scope.
+        SnackbarJob job = new SnackbarJob(this.host, this.message,
+                this.state, null);
+        M1.y_2.n(this.scope, null, job, 3);
+        return p1.n_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+package app.keymap;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import app.util.AncestorIterator;
+import app.util.EmptySequence;
+import app.util.ParentSequence;
+import app.util.ValueHolder;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind selects behaviour: 0 ties accessibility listeners to a FailedTransfer, 1 tears down a
+ * Screen overlay, others clear a ValueHolder.
+ */
+public final class AttachListener implements View.OnAttachStateChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public AttachListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewAttachedToWindow(View view) {
+        Object obj = this.target;
+        switch (kind) {
+            // Both registrations are mirrored by removals on detach.
+            case 0:
+                FailedTransfer failedTransfer = (FailedTransfer) obj;
+                AccessibilityManager accessibilityManager = failedTransfer.manager;
+                accessibilityManager.addAccessibilityStateChangeListener(failedTransfer.accessStateListener);
+                accessibilityManager.addTouchExplorationStateChangeListener(failedTransfer.touchExplorationListener);
+                return;
+            // Kinds other than 0 do nothing on attach.
+            default:
+                return;
+        }
+    }
+
+    @Override // android.view.View.OnAttachStateChangeListener
+    public final void onViewDetachedFromWindow(View view) {
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                FailedTransfer failedTransfer = (FailedTransfer) obj;
+                // Pending hideRunnable is cancelled first so it cannot run after detach.
+                failedTransfer.handler.removeCallbacks(failedTransfer.hideRunnable);
+                AccessibilityManager accessibilityManager = failedTransfer.manager;
+                accessibilityManager.removeAccessibilityStateChangeListener(failedTransfer.accessStateListener);
+                accessibilityManager.removeTouchExplorationStateChangeListener(failedTransfer.touchExplorationListener);
+                return;
+            case 1:
+                Screen overlayView = (Screen) obj;
+                Intrinsics.checkNotNullParameter(overlayView, "<this>");
+                ViewParent parent = overlayView.getParent();
+                boolean z = false;
+                // teardown is skipped when any ancestor view carries a true flag tag
+                Iterator it = (parent == null ? EmptySequence.INSTANCE : new ParentSequence(new AncestorIterator(0, parent))).iterator();
+                while (it.hasNext()) {
+                    ViewParent next = (ViewParent) it.next();
+                    // Non-View parents are skipped; a missing or non-Boolean tag counts as false.
+                    if (!(next instanceof View)) {
+                        continue;
+                    }
+                    View view2 = (View) next;
+                    Intrinsics.checkNotNullParameter(view2, "<this>");
+                    Object tag = view2.getTag(2131034166);
+                    Boolean bool = null;
+                    if (tag instanceof Boolean) {
+                        bool = (Boolean) tag;
+                    }
+                    if (bool != null ? bool.booleanValue() : false) {
+                        z = true;
+                        break;
+                    }
+                }
+                // Without a flagged ancestor the overlay is dismissed, dropped and a relayout
+                // requested.
+                if (!z) {
+                    Overlay overlay = overlayView.overlay;
+                    if (overlay != null) {
+                        overlay.dismiss();
+                    }
+                    overlayView.overlay = null;
+                    overlayView.requestLayout();
+                    return;
+                }
+                return;
+            default:
+                // Unregistering itself makes this run once; the holder is then cleared to null.
+                view.removeOnAttachStateChangeListener(this);
+                ValueHolder button2 = (ValueHolder) obj;
+                button2.set(null);
+                return;
+        }
+    }
+}

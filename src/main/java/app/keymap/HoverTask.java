@@ -1,0 +1,42 @@
+package app.keymap;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import app.common.ActionLambda0;
+import app.common.UnitResult;
+import kotlin.jvm.internal.Lambda;
+
+public final class HoverTask extends Lambda implements ActionLambda0 {
+
+    public final SessionHandler view;
+    public final int kind;
+
+    public HoverTask(SessionHandler view, int kind) {
+        super(0);
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            // A null pending event does nothing; the timestamp is stored before posting so
+            // hoverRunnable dispatches with it.
+            case 0: {
+                MotionEvent event = view.pendingEvent;
+                if (event != null) {
+                    int action = event.getActionMasked();
+                    // hover move or hover enter
+                    if (action == 7 || action == 9) {
+                        view.lastEventTime = SystemClock.uptimeMillis();
+                        view.post(view.hoverRunnable);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Every kind other than 0 delegates to handleHover and returns its result.
+            default:
+                return SessionHandler.handleHover(view);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.queue;
+
+import channels.BufferedChannel;
+
+import overflow.BufferOverflow;
+
+import core.UnitResult;
+
+import suspension.CoroutineSingletons;
+
+import continuations.ClaimAttempt;
+
+public final class EventBuffer {
+
+    public final BufferedChannel buffer;
+
+    public EventBuffer() {
+        // Uses the DROP_OLDEST overflow policy, so a full buffer discards earlier events in favor
+        // of new ones.
+        this.buffer = new BufferedChannel(0, 16, BufferOverflow.DROP_OLDEST);
+    }
+
+    public final Object emit(QueueEvent event, ClaimAttempt $completion) {
+        Object sendResult = this.buffer.send(event, $completion);
+        // The suspension marker is passed through unchanged; any other result completes as Unit.
+        if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return sendResult;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public final void send(QueueEvent event) {
+        // The trySend result is ignored, so this never waits for room.
+        this.buffer.trySend(event);
+    }
+
+}

@@ -1,0 +1,48 @@
+package nav.runtime;
+
+import lambdas.LambdaBase;
+import lambdas.ReflectionSupport;
+
+import platform.ComposeHostView;
+
+import reflect.ActionFunction1;
+import reflect.ReflectedCallable;
+
+/**
+ * Reads one value from its receiver; variant decides which value and how the receiver is cast.
+ */
+public final class ValueSupplier extends LambdaBase implements ActionFunction1 {
+    public final int variant;
+
+    public ValueSupplier(int flags, int variant, Class owner, Object receiver, String name, String signature) {
+        super(receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final ReflectedCallable getReflected() {
+        ReflectionSupport.factory.getClass();
+        // Returns itself rather than a separate reflected object.
+        return this;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Invoking is the same as reading the value.
+        return get();
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.variant;
+        Object obj = this.receiver;
+        switch (i) {
+            // Variant 0 returns the focus controller's active target, which may be null; every
+            // other variant returns the host view's layout direction.
+            case 0:
+                return ((FocusController) obj).activeTarget;
+            default:
+                return ((ComposeHostView) obj).getComposeLayoutDirection();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package window.insets;
+
+import common.KeyboardViewModel2;
+
+import graphics.InsetsBounds;
+
+import android.os.Build;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Adapts platform inset-animation callbacks to an InsetsDispatcher, keeping one wrapper per
+ * running platform animation.
+ */
+public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
+    public ArrayList runningAnimations;
+    public final InsetsDispatcher callback;
+    public final HashMap animationMap = new HashMap();
+
+    public InsetsAnimationCallback(InsetsDispatcher insetsDispatcher) {
+        // The platform dispatch mode is taken from the dispatcher, so it matches the dispatchMode
+        // checks used on the manual path.
+        super(insetsDispatcher.dispatchMode);
+        this.callback = insetsDispatcher;
+    }
+
+    /**
+     * Creates the wrapper the first time an animation is seen and returns the same wrapper
+     * afterwards, so each event for one animation sees one object.
+     */
+    public final EmptyTransfer getAnimation(WindowInsetsAnimation platformAnimation) {
+        EmptyTransfer emptyTransfer = (EmptyTransfer) this.animationMap.get(platformAnimation);
+        if (emptyTransfer == null) {
+            emptyTransfer = new EmptyTransfer(0, null, 0L);
+            if (Build.VERSION.SDK_INT >= 30) {
+                emptyTransfer.impl = new PlatformInsetsAnimation(platformAnimation);
+            }
+            this.animationMap.put(platformAnimation, emptyTransfer);
+        }
+        return emptyTransfer;
+    }
+
+    @Override // android.view.WindowInsetsAnimation.Callback
+    public final void onEnd(WindowInsetsAnimation animation) {
+        this.callback.onEnd(getAnimation(animation));
+        // The entry is dropped only after the dispatcher's onEnd, which still receives the cached
+        // wrapper.
+        this.animationMap.remove(animation);
+    }
+
+    @Override // android.view.WindowInsetsAnimation.Callback
+    public final void onPrepare(WindowInsetsAnimation animation) {
+        InsetsDispatcher insetsDispatcher = this.callback;
+        getAnimation(animation);
+        insetsDispatcher.onPrepare();
+    }
+
+    @Override // android.view.WindowInsetsAnimation.Callback
+    public final WindowInsets onProgress(WindowInsets insets, List runningAnimations) {
+        // Reuses one list across frames instead of allocating a new one each frame.
+        ArrayList arrayList = this.runningAnimations;
+        if (arrayList == null) {
+            ArrayList arrayList2 = new ArrayList(runningAnimations.size());
+            this.runningAnimations = arrayList2;
+            Collections.unmodifiableList(arrayList2);
+        } else {
+            arrayList.clear();
+        }
+        // Iterates backwards, so the collected wrappers come out in reverse of the platform order.
+        for (int size = runningAnimations.size() - 1; size >= 0; size--) {
+            WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) runningAnimations.get(size);
+            EmptyTransfer emptyTransfer = getAnimation(windowInsetsAnimation);
+            float fraction = windowInsetsAnimation.getFraction();
+            emptyTransfer.impl.setFraction(fraction);
+            this.runningAnimations.add(emptyTransfer);
+        }
+        return this.callback.onProgress(WindowInsetsCompat.toWindowInsetsCompat(null, insets)).toWindowInsets();
+    }
+
+    @Override // android.view.WindowInsetsAnimation.Callback
+    public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
+        InsetsDispatcher insetsDispatcher = this.callback;
+        getAnimation(animation);
+        // The dispatcher may return different bounds; those are converted back and given to the
+        // platform.
+        KeyboardViewModel2 startBounds = insetsDispatcher.onStart(new KeyboardViewModel2(bounds));
+        startBounds.getClass();
+        InsetsApiCompat.noOp();
+        return InsetsApiCompat.createBounds(((InsetsBounds) startBounds.lowerBound).toPlatformInsets(), ((InsetsBounds) startBounds.upperBound).toPlatformInsets());
+    }
+}
