@@ -37,7 +37,7 @@ public final class BoardLive {
      * checked. Example: mask 2046 returns an equal copy, and 2014 (2046 minus 32) replaces only
      * screenShift.
      */
-    public static BoardLive copy$default(BoardLive boardLive, boolean hardwareShift, boolean hardwareAlt, boolean hardwareCtrl, boolean hardwareMeta, boolean screenShift, boolean screenAlt, boolean screenCtrl, boolean screenMeta, boolean screenLower, boolean screenUpper, int mask) {
+    public static BoardLive copy(BoardLive boardLive, boolean hardwareShift, boolean hardwareAlt, boolean hardwareCtrl, boolean hardwareMeta, boolean screenShift, boolean screenAlt, boolean screenCtrl, boolean screenMeta, boolean screenLower, boolean screenUpper, int mask) {
         boolean newHardwareShift;
         boolean newHardwareAlt;
         boolean newHardwareCtrl;

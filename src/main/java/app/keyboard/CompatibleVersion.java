@@ -1,9 +1,9 @@
 package app.keyboard;
 
-import app.keyboard.ui.TrainerUtils;
+import app.keyboard.ui.VersionParseResult;
 
 /** Поддерживаемая версия протокола. */
-public final class CompatibleVersion extends TrainerUtils {
+public final class CompatibleVersion extends VersionParseResult {
    /**
     * Equality and hash use only version; toString prints "Ok".
     */

@@ -1,8 +1,7 @@
 package app.keyboard;
 
-import app.keyboard.ui.KeyboardScreens;
 
-public final class EmptyState extends KeyboardScreens {
+public final class EmptyState extends W0.p_2 {
 
     public static final EmptyState INSTANCE = new EmptyState();
 

@@ -1,8 +1,7 @@
 package app.keyboard;
 
-import app.keyboard.ui.KeyboardScreens;
 
-public final class FailedState extends KeyboardScreens {
+public final class FailedState extends W0.p_2 {
 
     public static final FailedState INSTANCE = new FailedState();
 

@@ -4,13 +4,13 @@ import java.nio.ByteBuffer;
 
 public interface HidChannel {
    /**
-    * Reports acceptance as a boolean; awaitResult returns an untyped object.
+    * Reports acceptance as a boolean; getStatus returns an untyped object.
     */
-   boolean submit(ByteBuffer buffer, int timeout);
+   boolean submit(ByteBuffer buffer, int length);
 
    void cancel();
 
    void close();
 
-   Object awaitResult();
+   Object getStatus();
 }

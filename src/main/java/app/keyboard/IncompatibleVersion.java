@@ -1,9 +1,9 @@
 package app.keyboard;
 
-import app.keyboard.ui.TrainerUtils;
+import app.keyboard.ui.VersionParseResult;
 
 /** Несовместимая версия протокола. */
-public final class IncompatibleVersion extends TrainerUtils {
+public final class IncompatibleVersion extends VersionParseResult {
    /**
     * Equality and hash use only version; toString prints "Incompatible", not the class name.
     */

@@ -1,9 +1,9 @@
 package app.keyboard;
 
-import app.keyboard.ui.TrainerUtils;
+import app.keyboard.ui.VersionParseResult;
 
 /** Ответ получен не полностью. */
-public final class Incomplete extends TrainerUtils {
+public final class Incomplete extends VersionParseResult {
    /**
     * Shared instance; every Incomplete is equal and has the same constant hash.
     */

@@ -1,10 +1,9 @@
 package app.keyboard;
 
 import D1.Intrinsics;
-import app.keyboard.ui.KeyboardScreens;
 
 /** Неполные данные идентичности Vial. */
-public final class IncompleteVialIdentity extends KeyboardScreens {
+public final class IncompleteVialIdentity extends W0.p_2 {
    /**
     * Unlike VialIdentity, nothing is range- or length-checked. protocolVersion and uidHex may be
     * null, and both equals and hashCode handle that.

@@ -28,7 +28,7 @@ public final class InputMachine {
    }
 
    /** Создаёт копию с указанными изменёнными полями. */
-   public static InputMachine copy(InputMachine $this, Map held, List echoes, LinkedHashSet modifiers, int $mask0) {
+   public static InputMachine copy$default(InputMachine $this, Map held, List echoes, LinkedHashSet modifiers, int $mask0) {
       Set modifierSet = modifiers;
 
       if (($mask0 & 0x1) != 0) {

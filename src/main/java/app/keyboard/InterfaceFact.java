@@ -11,7 +11,7 @@ public final class InterfaceFact {
    public final int protocol;
 
    /**
-    * Elements must be EndpointInfo, or interfaceType fails on the cast; equality compares the list
+    * Elements must be EndpointFact, or interfaceType fails on the cast; equality compares the list
     * contents.
     */
    public final ArrayList endpoints;
@@ -43,7 +43,7 @@ public final class InterfaceFact {
       findIn:
       {
          for (Object obj : endpoints) {
-            final EndpointInfo ep = (EndpointInfo) obj;
+            final EndpointFact ep = (EndpointFact) obj;
 
             if (ep.transferType().equals("INTERRUPT")) {
                final int defaultIndex2 = KeyboardProbeKt.DEFAULT_INDEX;
@@ -65,7 +65,7 @@ public final class InterfaceFact {
       findOut:
       {
          for (Object obj : endpoints) {
-            final EndpointInfo ep = (EndpointInfo) obj;
+            final EndpointFact ep = (EndpointFact) obj;
 
             if (ep.transferType().equals("INTERRUPT")) {
                final int defaultIndex3 = KeyboardProbeKt.DEFAULT_INDEX;

@@ -14,14 +14,14 @@ public abstract class KeyCatalog {
     * Built once, when the class initializes. The order is the F-keys first, then the named keys,
     * then the numpad keys, then the rest.
     */
-   public static final r1.b_2 priority;
+   public static final List priority;
    public static final List shortcuts;
 
    static {
       r1.b_2 keys = new r1.b_2(10);
-      // F-key labels follow the iteration order of ClaimAttempt.keyCodes and start at F1. The
+      // F-key labels follow the iteration order of Defaults.defaults and start at F1. The
       // third code in that order becomes "F3".
-      Iterator iterator = ClaimAttempt.keyCodes.iterator();
+      Iterator iterator = Defaults.defaults.iterator();
       int index = 0;
 
       while (iterator.hasNext()) {
@@ -83,21 +83,21 @@ public abstract class KeyCatalog {
    public static final Set modifierKeyIds(Modifier modifier) {
       Set keyIds;
       // Branches follow the declaration order of Modifier. Reordering its constants silently
-      // changes which key codes are looked up. Ordinal 0 maps to KeyboardMap.NO_KEYS.
+      // changes which key codes are looked up. Ordinal 0 maps to KeyMapKt.NO_KEYS.
       switch(modifier.ordinal()) {
          case 0:
-            keyIds = KeyboardMap.NO_KEYS;
+            keyIds = KeyMapKt.NO_KEYS;
             break;
          case 1: {
             // KEYCODE_CTRL_LEFT и KEYCODE_CTRL_RIGHT
-            ArrayList leftKeys = KeyboardMap.placedKeys(113);
+            ArrayList leftKeys = KeyMapKt.placementsFor(113);
             ArrayList leftIds = new ArrayList(q1.n_2.i0(leftKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) leftKeys) {
                leftIds.add(Integer.valueOf(key.id));
             }
 
             Set leftSet = q1.l_2.F0(leftIds);
-            ArrayList rightKeys = KeyboardMap.placedKeys(114);
+            ArrayList rightKeys = KeyMapKt.placementsFor(114);
             ArrayList rightIds = new ArrayList(q1.n_2.i0(rightKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) rightKeys) {
                rightIds.add(Integer.valueOf(key.id));
@@ -108,14 +108,14 @@ public abstract class KeyCatalog {
          }
          case 2: {
             // KEYCODE_ALT_LEFT и KEYCODE_ALT_RIGHT
-            ArrayList leftKeys = KeyboardMap.placedKeys(57);
+            ArrayList leftKeys = KeyMapKt.placementsFor(57);
             ArrayList leftIds = new ArrayList(q1.n_2.i0(leftKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) leftKeys) {
                leftIds.add(Integer.valueOf(key.id));
             }
 
             Set leftSet = q1.l_2.F0(leftIds);
-            ArrayList rightKeys = KeyboardMap.placedKeys(58);
+            ArrayList rightKeys = KeyMapKt.placementsFor(58);
             ArrayList rightIds = new ArrayList(q1.n_2.i0(rightKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) rightKeys) {
                rightIds.add(Integer.valueOf(key.id));
@@ -126,14 +126,14 @@ public abstract class KeyCatalog {
          }
          case 3: {
             // KEYCODE_META_LEFT и KEYCODE_META_RIGHT
-            ArrayList leftKeys = KeyboardMap.placedKeys(117);
+            ArrayList leftKeys = KeyMapKt.placementsFor(117);
             ArrayList leftIds = new ArrayList(q1.n_2.i0(leftKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) leftKeys) {
                leftIds.add(Integer.valueOf(key.id));
             }
 
             Set leftSet = q1.l_2.F0(leftIds);
-            ArrayList rightKeys = KeyboardMap.placedKeys(118);
+            ArrayList rightKeys = KeyMapKt.placementsFor(118);
             ArrayList rightIds = new ArrayList(q1.n_2.i0(rightKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) rightKeys) {
                rightIds.add(Integer.valueOf(key.id));

@@ -1,6 +1,5 @@
 package app.keyboard;
 
-import app.keyboard.ui.KeyboardScreens;
 import app.keyboard.ui.VersionParseResult;
 import app.usb.UsbBulkChannel;
 import java.util.ArrayList;
@@ -220,7 +219,7 @@ public abstract class KeyboardProbeKt {
 
       // This flag is added on every path, because no exchange here reads layer state.
       flags.add(ProbeFlag.LAYER_TELEMETRY_UNAVAILABLE);
-      return ProbeResult.copy$default(result, null, null, null, null, null, null, null, null, null, null, null, uid, flags, usbEvents, 32767);
+      return ProbeResult.copy(result, null, null, null, null, null, null, null, null, null, null, null, uid, flags, usbEvents, 32767);
    }
 
    /**
@@ -402,17 +401,17 @@ public abstract class KeyboardProbeKt {
          IncompatibleVersion incompatible = (IncompatibleVersion)parsed;
          // At most the first 8 bytes are shown in the message.
          String head = formatBytes(version, 8);
-         return withCapabilities(ProbeResult.copy$default(result, incompatibleStatus, "VIA ответил 0x01, но версия " + incompatible.version + " вне поддерживаемого диапазона: " + head + ".", null, null, "ответ получен", "несовместимая версия", null, "Другие команды не отправлялись. Раскладка не менялась.", null, null, null, null, null, null, 259321), true, usbEvents);
+         return withCapabilities(ProbeResult.copy(result, incompatibleStatus, "VIA ответил 0x01, но версия " + incompatible.version + " вне поддерживаемого диапазона: " + head + ".", null, null, "ответ получен", "несовместимая версия", null, "Другие команды не отправлялись. Раскладка не менялась.", null, null, null, null, null, null, 259321), true, usbEvents);
       }
 
       boolean isIncomplete = parsed.equals(incomplete);
       ClaimStatus mismatch = ClaimStatus.PROTOCOL_MISMATCH;
       if(isIncomplete) {
-         return withCapabilities(ProbeResult.copy$default(result, mismatch, "Неполный ответ VIA get_protocol_version (" + version.length + " байт).", null, null, "ответ получен", "неполный ответ", null, "Это не полный ответ VIA. Запросы записи не отправлялись.", null, null, null, null, null, null, 259321), true, usbEvents);
+         return withCapabilities(ProbeResult.copy(result, mismatch, "Неполный ответ VIA get_protocol_version (" + version.length + " байт).", null, null, "ответ получен", "неполный ответ", null, "Это не полный ответ VIA. Запросы записи не отправлялись.", null, null, null, null, null, null, 259321), true, usbEvents);
       }
 
       if(parsed instanceof ProtocolError) {
-         return withCapabilities(ProbeResult.copy$default(result, mismatch, "Ошибка протокола VIA get_protocol_version: " + ((ProtocolError)parsed).reason + ".", null, null, "ответ получен", "неправильный ответ", null, "Это не ответ VIA. Запросы записи не отправлялись.", null, null, null, null, null, null, 259321), true, usbEvents);
+         return withCapabilities(ProbeResult.copy(result, mismatch, "Ошибка протокола VIA get_protocol_version: " + ((ProtocolError)parsed).reason + ".", null, null, "ответ получен", "неправильный ответ", null, "Это не ответ VIA. Запросы записи не отправлялись.", null, null, null, null, null, null, 259321), true, usbEvents);
       }
 
       if(!(parsed instanceof CompatibleVersion)) {
@@ -426,31 +425,31 @@ public abstract class KeyboardProbeKt {
       // -2 is 0xFE as a signed byte. The remaining 30 bytes stay zero.
       vialRequest[0] = -2;
       vialRequest[1] = 0;
-      KeyboardScreens response = channel.exchange(vialRequest);
+      W0.p_2 response = channel.exchange(vialRequest);
       // A timeout, an empty reply or a failed transfer is recorded with no response. The VIA
       // version already read is kept in the result.
-      boolean timedOut = response.equals(TimedOutTransfer.INSTANCE);
+      boolean timedOut = response.equals(TimeoutState.INSTANCE);
       ClaimStatus partial = ClaimStatus.PARTIAL;
       if(timedOut) {
          usbEvents.add(newRecord("Vial get_keyboard_id", vialRequest, null));
          String detail = "VIA protocol " + protocol + ". Ответ Vial get_keyboard_id не получен.";
          String hint = statusHint(partial);
-         return withCapabilities(ProbeResult.copy$default(result, partial, detail, protocol, null, "VIA прочитан, Vial — таймаут", versionLabel, "таймаут, ответа нет", hint, null, null, null, null, null, null, 258289), true, usbEvents);
+         return withCapabilities(ProbeResult.copy(result, partial, detail, protocol, null, "VIA прочитан, Vial — таймаут", versionLabel, "таймаут, ответа нет", hint, null, null, null, null, null, null, 258289), true, usbEvents);
       }
 
-      if(response.equals(EmptyTransfer.INSTANCE)) {
+      if(response.equals(EmptyState.INSTANCE)) {
          usbEvents.add(newRecord("Vial get_keyboard_id", vialRequest, null));
          String detail = "VIA protocol " + protocol + ". Vial get_keyboard_id завершился без байт.";
          String hint = statusHint(partial);
-         return withCapabilities(ProbeResult.copy$default(result, partial, detail, protocol, null, "VIA прочитан, Vial пуст", versionLabel, "пустой ответ", hint, null, null, null, null, null, null, 258289), true, usbEvents);
+         return withCapabilities(ProbeResult.copy(result, partial, detail, protocol, null, "VIA прочитан, Vial пуст", versionLabel, "пустой ответ", hint, null, null, null, null, null, null, 258289), true, usbEvents);
       }
 
-      if(response.equals(FailedTransfer.INSTANCE)) {
+      if(response.equals(FailedState.INSTANCE)) {
          usbEvents.add(newRecord("Vial get_keyboard_id", vialRequest, null));
          ClaimStatus ioError = ClaimStatus.IO_ERROR;
          String detail = "VIA protocol " + protocol + ". Сбой обмена Vial get_keyboard_id.";
          String hint = statusHint(ioError);
-         return withCapabilities(ProbeResult.copy$default(result, ioError, detail, protocol, null, "VIA прочитан, Vial — ошибка", versionLabel, "ошибка обмена", hint, null, null, null, null, null, null, 258289), true, usbEvents);
+         return withCapabilities(ProbeResult.copy(result, ioError, detail, protocol, null, "VIA прочитан, Vial — ошибка", versionLabel, "ошибка обмена", hint, null, null, null, null, null, null, 258289), true, usbEvents);
       }
 
       if(!(response instanceof RawData)) {
@@ -459,7 +458,7 @@ public abstract class KeyboardProbeKt {
 
       byte[] bytes = ((RawData)response).bytes;
       usbEvents.add(newRecord("Vial get_keyboard_id", vialRequest, bytes));
-      KeyboardScreens identityResult;
+      W0.p_2 identityResult;
       if(bytes.length < 4) {
          identityResult = new IncompleteVialIdentity(null, null, 0);
       } else {
@@ -478,12 +477,12 @@ public abstract class KeyboardProbeKt {
             // only when at least one UID byte arrived.
             if(bytes.length - 4 < 8) {
                int endIndex = bytes.length;
-               KeyboardScreens.checkToIndex(endIndex, bytes.length);
+               kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(endIndex, bytes.length);
                byte[] uidBytes = Arrays.copyOfRange(bytes, 4, endIndex);
                Intrinsics.checkNotNullExpressionValue(uidBytes, "copyOfRange(...)");
                identityResult = new IncompleteVialIdentity(vialVersion, uidBytes.length == 0?null:toHex(uidBytes), uidBytes.length);
             } else {
-               KeyboardScreens.checkToIndex(12, bytes.length);
+               kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(12, bytes.length);
                byte[] uidBytes = Arrays.copyOfRange(bytes, 4, 12);
                Intrinsics.checkNotNullExpressionValue(uidBytes, "copyOfRange(...)");
                identityResult = new OkResult(new VialIdentity(vialVersion, uidBytes));
@@ -519,7 +518,7 @@ public abstract class KeyboardProbeKt {
          long vialProtocol = identity.protocolVersion;
          String detail = "VIA protocol " + protocol + ". Vial protocol " + vialProtocol + ". " + comparison + " Физический слой этим обменом не читается.";
          String hint = statusHint(okStatus);
-         return withCapabilities(ProbeResult.copy$default(result, okStatus, detail, protocol, uidHex, "успешный обмен", versionLabel, comparison, hint, identity, vialProtocol, null, uidMatch, null, null, 213217), true, usbEvents);
+         return withCapabilities(ProbeResult.copy(result, okStatus, detail, protocol, uidHex, "успешный обмен", versionLabel, comparison, hint, identity, vialProtocol, null, uidMatch, null, null, 213217), true, usbEvents);
       }
 
       if(identityResult instanceof IncompleteVialIdentity) {
@@ -530,7 +529,7 @@ public abstract class KeyboardProbeKt {
          // means only the UID ran short.
          String received = partialIdentity.protocolVersion == null?"неправильный ответ":"неполный UID";
          String hint = statusHint(partial);
-         return withCapabilities(ProbeResult.copy$default(result, partial, detail, protocol, null, "VIA прочитан, Vial не подтверждён", versionLabel, received, hint, null, vialVersion, partialIdentity.uidHex, null, null, null, 233713), true, usbEvents);
+         return withCapabilities(ProbeResult.copy(result, partial, detail, protocol, null, "VIA прочитан, Vial не подтверждён", versionLabel, received, hint, null, vialVersion, partialIdentity.uidHex, null, null, null, 233713), true, usbEvents);
       }
 
       if(!(identityResult instanceof ProtocolError2)) {
@@ -539,7 +538,7 @@ public abstract class KeyboardProbeKt {
 
       String detail = "VIA protocol " + protocol + ". Ошибка протокола Vial get_keyboard_id: " + ((ProtocolError2)identityResult).reason + ".";
       String hint = statusHint(partial);
-      return withCapabilities(ProbeResult.copy$default(result, partial, detail, protocol, null, "VIA прочитан, Vial не подтверждён", versionLabel, "неправильный ответ", hint, null, null, null, null, null, null, 258289), true, usbEvents);
+      return withCapabilities(ProbeResult.copy(result, partial, detail, protocol, null, "VIA прочитан, Vial не подтверждён", versionLabel, "неправильный ответ", hint, null, null, null, null, null, null, 258289), true, usbEvents);
    }
 
    /**
@@ -582,25 +581,25 @@ public abstract class KeyboardProbeKt {
          // If the interface was not claimed, no request is sent and Raw HID is reported as not
          // accessible.
          if(!claim.ok) {
-            return withCapabilities(ProbeResult.copy$default(initial, null, null, null, null, "не начинался: интерфейс не захвачен", null, null, statusHint(claim.status), null, null, null, null, null, null, 259839), false, usbEvents);
+            return withCapabilities(ProbeResult.copy(initial, null, null, null, null, "не начинался: интерфейс не захвачен", null, null, statusHint(claim.status), null, null, null, null, null, null, 259839), false, usbEvents);
          }
 
          // VIA get_protocol_version request
          byte[] versionRequest = new byte[32];
          versionRequest[0] = 1;
-         KeyboardScreens response = channel.exchange(versionRequest);
-         if(response.equals(TimedOutTransfer.INSTANCE)) {
+         W0.p_2 response = channel.exchange(versionRequest);
+         if(response.equals(TimeoutState.INSTANCE)) {
             usbEvents.add(newRecord("VIA get_protocol_version", versionRequest, null));
             ClaimStatus timeout = ClaimStatus.TIMEOUT;
-            probeResult = withCapabilities(ProbeResult.copy$default(initial, timeout, "Таймаут VIA get_protocol_version. Ответа не было.", null, null, "таймаут", "таймаут, ответа нет", null, statusHint(timeout), null, null, null, null, null, null, 259321), true, usbEvents);
-         } else if(response.equals(EmptyTransfer.INSTANCE)) {
+            probeResult = withCapabilities(ProbeResult.copy(initial, timeout, "Таймаут VIA get_protocol_version. Ответа не было.", null, null, "таймаут", "таймаут, ответа нет", null, statusHint(timeout), null, null, null, null, null, null, 259321), true, usbEvents);
+         } else if(response.equals(EmptyState.INSTANCE)) {
             usbEvents.add(newRecord("VIA get_protocol_version", versionRequest, null));
             ClaimStatus noResponse = ClaimStatus.NO_RESPONSE;
-            probeResult = withCapabilities(ProbeResult.copy$default(initial, noResponse, "VIA get_protocol_version завершился без байт.", null, null, "пустой ответ", "пустой ответ", null, statusHint(noResponse), null, null, null, null, null, null, 259321), true, usbEvents);
-         } else if(response.equals(FailedTransfer.INSTANCE)) {
+            probeResult = withCapabilities(ProbeResult.copy(initial, noResponse, "VIA get_protocol_version завершился без байт.", null, null, "пустой ответ", "пустой ответ", null, statusHint(noResponse), null, null, null, null, null, null, 259321), true, usbEvents);
+         } else if(response.equals(FailedState.INSTANCE)) {
             usbEvents.add(newRecord("VIA get_protocol_version", versionRequest, null));
             ClaimStatus ioError = ClaimStatus.IO_ERROR;
-            probeResult = withCapabilities(ProbeResult.copy$default(initial, ioError, "Сбой обмена VIA get_protocol_version.", null, null, "ошибка обмена", "обмен не выполнен", null, statusHint(ioError), null, null, null, null, null, null, 259321), true, usbEvents);
+            probeResult = withCapabilities(ProbeResult.copy(initial, ioError, "Сбой обмена VIA get_protocol_version.", null, null, "ошибка обмена", "обмен не выполнен", null, statusHint(ioError), null, null, null, null, null, null, 259321), true, usbEvents);
          } else {
             if(!(response instanceof RawData)) {
                throw new NoWhenBranchMatchedException();

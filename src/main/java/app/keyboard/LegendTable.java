@@ -1,7 +1,6 @@
 package app.keyboard;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +12,7 @@ public final class LegendTable {
     public final Map shifted;
 
     public LegendTable() {
-        this(EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+        this(q1.u_2.d, q1.u_2.d);
     }
 
     public final boolean equals(Object obj) {

@@ -29,14 +29,14 @@ public final class LoadTask implements ActionLambda0 {
                 // Any Throwable from scan is wrapped, so failures reach the branch below instead
                 // of propagating.
                 try {
-                    scanResult = owner.transport.scan();
+                    scanResult = owner.transport.listDevices();
                 } catch (Throwable e) {
                     scanResult = TrainerUtils.wrapFailure(e);
                 }
                 Throwable error = p1.j_2.a(scanResult);
                 if (error == null) {
-                    List<UsbDeviceInfo> devices = (List) scanResult;
-                    MutableState state = owner.state;
+                    List<UsbDeviceSnapshot> devices = (List) scanResult;
+                    MutableState state = (MutableState) owner.state;
                     Object prev;
                     // Compare-and-set loop: on a lost race the snapshot is re-read and everything
                     // recomputed, so concurrent updates aren't overwritten.
@@ -51,7 +51,7 @@ public final class LoadTask implements ActionLambda0 {
                                 Iterator it = devices.iterator();
                                 while (true) {
                                     if (!it.hasNext()) break;
-                                    if (((UsbDeviceInfo) it.next()).key.equals(selected)) {
+                                    if (((UsbDeviceSnapshot) it.next()).key.equals(selected)) {
                                         found = true;
                                         break;
                                     }
@@ -63,8 +63,8 @@ public final class LoadTask implements ActionLambda0 {
                         // the fallback, which may be null; e.g. [A, B] with only B known selects
                         // B.
                         if (selected == null) {
-                            UsbDeviceInfo match = null;
-                            for (UsbDeviceInfo d : devices) {
+                            UsbDeviceSnapshot match = null;
+                            for (UsbDeviceSnapshot d : devices) {
                                 if (KeyboardProbeKt.isKnownKeyboard(
                                         d.vendorId, d.productId, d.manufacturer, d.productName, d.deviceName)) {
                                     match = d;
@@ -74,21 +74,21 @@ public final class LoadTask implements ActionLambda0 {
                             if (match != null) {
                                 selected = match.key;
                             } else {
-                                UsbDeviceInfo fallback = (UsbDeviceInfo) q1.l_2.p0(devices);
+                                UsbDeviceSnapshot fallback = (UsbDeviceSnapshot) q1.l_2.p0(devices);
                                 selected = fallback != null ? fallback.key : null;
                             }
                         }
                         ProbeResult p;
                         if (devices.isEmpty()) {
-                            p = new ProbeResult(false, ProbeStatus.NO_DEVICE,
+                            p = new ProbeResult(false, ClaimStatus.NO_DEVICE,
                                     "USB-устройства не найдены. Подключите Cornedeon по USB-C или OTG.",
                                     null, null, null, null, 262136);
                         } else {
                             // A non-empty scan resets only a NO_DEVICE probe to NOT_RUN; any other
                             // probe result survives the rescan.
                             ProbeResult old = snap.probe;
-                            p = old.status == ProbeStatus.NO_DEVICE
-                                    ? new ProbeResult(false, ProbeStatus.NOT_RUN,
+                            p = old.status == ClaimStatus.NO_DEVICE
+                                    ? new ProbeResult(false, ClaimStatus.NOT_RUN,
                                             "Устройство найдено. Запросите разрешение и запустите проверку.",
                                             null, null, null, null, 262136)
                                     : old;
@@ -98,9 +98,9 @@ public final class LoadTask implements ActionLambda0 {
                             // Effects emit only after the swap succeeds, so a retried pass never
                             // emits twice; only an empty scan emits.
                             if (devices.isEmpty()) {
-                                UsbSummary summary = new UsbSummary(20);
-                                MutableState effects = owner.effects;
-                                effects.emit(null, summary);
+                                Firmware summary = new Firmware(20);
+                                MutableState effects = (MutableState) owner.effects;
+                                effects.k(null, summary);
                             }
                             break;
                         }
@@ -110,11 +110,11 @@ public final class LoadTask implements ActionLambda0 {
                     // message or fixed text; the current effects value is republished unchanged.
                     UsbDashboard prev = (UsbDashboard) owner.state.getValue();
                     String message = error.getMessage();
-                    ProbeResult scanFailure = new ProbeResult(false, ProbeStatus.IO_ERROR,
+                    ProbeResult scanFailure = new ProbeResult(false, ClaimStatus.IO_ERROR,
                             message != null ? message : "Не удалось прочитать USB.",
                             null, null, null, null, 262136);
                     owner.publish(UsbDashboard.copy(prev, Dispatchers.EMPTY_LIST, null,
-                            scanFailure, null, 26), (UsbSummary) owner.effects.getValue());
+                            scanFailure, null, 24), (Firmware) owner.effects.getValue());
                 }
                 return UnitResult.INSTANCE;
             }

@@ -1,12 +1,11 @@
 package app.keyboard;
 
-import app.keyboard.ui.KeyboardScreens;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result wrapping a VialIdentity. Equality, hashCode and toString depend only on identity.
  */
-public final class OkResult extends KeyboardScreens {
+public final class OkResult extends W0.p_2 {
     public final VialIdentity identity;
 
     public OkResult(VialIdentity identity) {

@@ -1,10 +1,10 @@
 package app.keyboard;
 
-import app.keyboard.ui.TrainerUtils;
+import app.keyboard.ui.VersionParseResult;
 import D1.Intrinsics;
 
 /** Ошибка протокола с указанием причины. */
-public final class ProtocolError extends TrainerUtils {
+public final class ProtocolError extends VersionParseResult {
    /**
     * hashCode needs a non-null reason; equals accepts null.
     */

@@ -1,13 +1,12 @@
 package app.keyboard;
 
-import app.keyboard.ui.KeyboardScreens;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result carrying a reason that must be non-null. Equality, hashCode and toString use only
  * reason.
  */
-public final class ProtocolError2 extends KeyboardScreens {
+public final class ProtocolError2 extends W0.p_2 {
     public final String reason;
 
     public ProtocolError2(String reason) {

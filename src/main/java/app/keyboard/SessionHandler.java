@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 // The outcome of one hardware key event: the machine after it, what it delivers and the event's details
-public final class SessionHandler {
+public class SessionHandler {
     /**
      * deliver is compared with List.equals, so order matters; heldModifiers uses set equality, so
      * only membership does.

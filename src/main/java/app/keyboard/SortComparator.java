@@ -16,7 +16,7 @@ public final class SortComparator implements Comparator {
         switch (this.order) {
             case 0:
                 // The arguments are swapped, which puts the heavier weight first.
-                return s1.a_2.d(((RankedEntry) second).weight, ((RankedEntry) first).weight);
+                return s1.a_2.d(((MissBucket) second).total, ((MissBucket) first).total);
             case 1:
                 // Entry values must be Comparable, or the cast fails.
                 return s1.a_2.d((Comparable) ((Map.Entry) second).getValue(), (Comparable) ((Map.Entry) first).getValue());

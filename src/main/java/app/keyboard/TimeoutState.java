@@ -1,8 +1,7 @@
 package app.keyboard;
 
-import app.keyboard.ui.KeyboardScreens;
 
-public final class TimeoutState extends KeyboardScreens {
+public final class TimeoutState extends W0.p_2 {
 
     public static final TimeoutState INSTANCE = new TimeoutState();
 

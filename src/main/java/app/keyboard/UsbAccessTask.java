@@ -27,7 +27,7 @@ public final class UsbAccessTask implements ActionLambda0 {
                 // is patched, with force diagnostics rerun forced.
                 if (KeyboardProbeKt.isRawHidClaimFailed(snap)) {
                     if (!force) {
-                        MutableState updated = owner.state;
+                        MutableState updated = (MutableState) owner.state;
                         UsbDashboard state = (UsbDashboard) updated.getValue();
                         ProbeResult current = state.probe;
                         ProbeResult patched = ProbeResult.copy(current, null,
@@ -38,7 +38,7 @@ public final class UsbAccessTask implements ActionLambda0 {
                         // Reads state afresh rather than reusing snap; this is a plain read then
                         // publish, not a compare-and-set.
                         UsbDashboard patchedState = UsbDashboard.copy((UsbDashboard) updated.getValue(), null, null, patched, null, 27);
-                        UsbSummary effects = (UsbSummary) owner.effects.getValue();
+                        Firmware effects = (Firmware) owner.effects.getValue();
                         owner.publish(patchedState, effects);
                     } else {
                         owner.runDiagnostics(true);
@@ -52,11 +52,11 @@ public final class UsbAccessTask implements ActionLambda0 {
                 // with a summary derived from that result.
                 owner.requestRun();
                 if (!force) {
-                    ProbeResult denied = new ProbeResult(false, ProbeStatus.NO_PERMISSION,
+                    ProbeResult denied = new ProbeResult(false, ClaimStatus.NO_PERMISSION,
                             "Android не дал доступ к USB.", null, null, null, null, 262136);
                     UsbDashboard current = (UsbDashboard) owner.state.getValue();
                     UsbDashboard updated = UsbDashboard.copy(current, null, null, denied, null, 27);
-                    UsbSummary summary = KeyboardProbeKt.toSummary(denied);
+                    Firmware summary = KeyboardProbeKt.toSummary(denied);
                     owner.publish(updated, summary);
                 }
                 return UnitResult.INSTANCE;

@@ -1,6 +1,5 @@
 package app.keyboard;
 
-import app.format.Formatter;
 import app.keyboard.ui.TrainerUtils;
 import app.tasks.DiagnosticsLoop;
 import app.usb.UsbBulkChannel;
@@ -11,7 +10,6 @@ import L1.StringsKt;
 import P1.F_2;
 import P1.r_2;
 import P1.v_2;
-import p1.i_2;
 import q1.CollectionsKt;
 import q1.j_2;
 import q1.k_2;
@@ -55,15 +53,15 @@ public final class UsbDiagnostics {
       super();
 
       this.transport = transport;
-      this.state = v_2.a(new DeviceState(
+      this.state = v_2.a(new UsbDashboard(
               t_2.d,
               null,
               new ProbeResult(false, ClaimStatus.NOT_RUN, "Проверка ещё не запускалась.", null, null, null, null, 0x3FFF8),
-              new UiEffect(127),
+              new Firmware(127),
               t_2.d
       ));
       this.stateView = new r_2(this.state);
-      this.effects = v_2.a(new UiEffect(127));
+      this.effects = v_2.a(new Firmware(127));
       this.effectsView = new r_2(this.effects);
 
       this.tasks = new j_2();
@@ -79,14 +77,14 @@ public final class UsbDiagnostics {
    }
 
    /** Один проход диагностики: открыть соединение, прогнать пробы, прочитать ответы. */
-   public final void runDiagnostics(boolean gentle) {
+   public final void runDiagnostics(boolean force) {
       // Snapshot used only for the early exits; after probing, state is read again.
-      final DeviceState current = (DeviceState) state.getValue();
+      final UsbDashboard current = (UsbDashboard) state.getValue();
 
-      UsbDeviceInfo target = null;
+      UsbDeviceSnapshot target = null;
       for (Object obj : current.devices) {
-         if (((UsbDeviceInfo) obj).key.equals(current.selectedKey)) {
-            target = (UsbDeviceInfo) obj;
+         if (((UsbDeviceSnapshot) obj).key.equals(current.selectedKey)) {
+            target = (UsbDeviceSnapshot) obj;
             break;
          }
       }
@@ -101,7 +99,7 @@ public final class UsbDiagnostics {
                  KeyboardProbeKt.statusHint(ClaimStatus.NO_DEVICE),
                  0x3F7F8
          );
-         publish(DeviceState.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
+         publish(UsbDashboard.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
          return;
       }
 
@@ -115,7 +113,7 @@ public final class UsbDiagnostics {
                  KeyboardProbeKt.statusHint(ClaimStatus.NO_PERMISSION),
                  0x3F7F8
          );
-         publish(DeviceState.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
+         publish(UsbDashboard.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
          return;
       }
 
@@ -125,9 +123,9 @@ public final class UsbDiagnostics {
       } catch (Throwable throwable) {
          opened = TrainerUtils.wrapFailure(throwable);
       }
-      // Any i_2 result, including a wrapped open failure, counts as no connection and ends in
+      // Any Result.Failure, including a wrapped open failure, counts as no connection and ends in
       // IO_ERROR.
-      final UsbBulkChannel connection = (UsbBulkChannel) (opened instanceof i_2 ? null : opened);
+      final UsbBulkChannel connection = (UsbBulkChannel) (opened instanceof kotlin.Result.Failure ? null : opened);
       if (connection == null) {
          final ProbeResult result = new ProbeResult(
                  false,
@@ -137,7 +135,7 @@ public final class UsbDiagnostics {
                  KeyboardProbeKt.statusHint(ClaimStatus.IO_ERROR),
                  0x3F7F8
          );
-         publish(DeviceState.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
+         publish(UsbDashboard.copy(current, null, null, result, null, 27), KeyboardProbeKt.toSummary(result));
          return;
       }
 
@@ -145,7 +143,7 @@ public final class UsbDiagnostics {
       activeConnection.set(connection);
       ProbeResult result;
       try {
-         result = KeyboardProbeKt.probeDevice(connection, gentle);
+         result = KeyboardProbeKt.probeDevice(connection, force);
       } catch (Exception exception) {
          try {
             connection.close();
@@ -190,7 +188,7 @@ public final class UsbDiagnostics {
       Intrinsics.e(records, "records");
       // Exchanges are joined with a blank line between records; with none the summary is empty and
       // dropped below.
-      final String summary = CollectionsKt.s0(records, "\n\n", null, null, new Formatter(5), 30);
+      final String summary = CollectionsKt.s0(records, "\n\n", null, null, new M1.q_2(5), 30);
       final String[] finalDetailParts = {result.detail, summary};
       final List nonBlankDetailParts = new ArrayList();
       for (Object obj : k_2.V(finalDetailParts)) {
@@ -202,16 +200,16 @@ public final class UsbDiagnostics {
       }
       // Re-read because the state may have changed during the probe; only result and log come from
       // this run.
-      final DeviceState latest = (DeviceState) state.getValue();
-      final List completeLog = CollectionsKt.v0(((DeviceState) state.getValue()).log, nonBlankDetailParts);
+      final UsbDashboard latest = (UsbDashboard) state.getValue();
+      final List completeLog = CollectionsKt.v0(((UsbDashboard) state.getValue()).log, nonBlankDetailParts);
       // Caps the log at 20 entries.
       final List trimmedLog = CollectionsKt.A0(20, completeLog);
-      final DeviceState newState = DeviceState.copy(latest, null, null, result, trimmedLog, 11);
+      final UsbDashboard newState = UsbDashboard.copy(latest, null, null, result, trimmedLog, 11);
       publish(newState, KeyboardProbeKt.toSummary(result));
    }
 
    /** Публикует новое состояние и единичное событие. */
-   public final void publish(DeviceState newState, UiEffect effect) {
+   public final void publish(UsbDashboard newState, Firmware effect) {
       state.getClass();
       // State is set before the effect is emitted, so an effect observer already sees the new
       // state.

@@ -31,18 +31,18 @@ public final class ActionLambda implements ActionLambda0 {
                 ((MutableState) owner).setValue(false);
                 // The owner flag is cleared before the task is launched. Index 1 differs only in
                 // passing true.
-                state.launch(new UsbAccessTask(0, state, false));
+                state.enqueue(new UsbAccessTask(0, state, false));
                 return UnitResult.INSTANCE;
             case 1:
                 ((MutableState) owner).setValue(false);
-                state.launch(new UsbAccessTask(0, state, true));
+                state.enqueue(new UsbAccessTask(0, state, true));
                 return UnitResult.INSTANCE;
             case 2:
                 ((MutableState) owner).setValue(false);
-                state.launch(new UsbAccessTask(0, state, false));
+                state.enqueue(new UsbAccessTask(0, state, false));
                 return UnitResult.INSTANCE;
             default:
-                String key = ((UsbDeviceSnapshot) owner).id;
+                String key = ((UsbDeviceSnapshot) owner).key;
                 MutableFlow flow;
                 Object value;
                 // повторяем, пока состояние не обновится атомарно
@@ -50,7 +50,7 @@ public final class ActionLambda implements ActionLambda0 {
                     // The value is reread on every attempt, so a concurrent update is retried
                     // rather than overwritten. The mask 29 = 0b11101 leaves only bit 1 clear, the
                     // slot that receives key.
-                    flow = state.uiState;
+                    flow = (MutableFlow) state.state;
                 } while (!flow.compareAndSet(value = flow.getValue(),
                         UsbDashboard.copy((UsbDashboard) value, null, key, null, null, 29)));
                 return UnitResult.INSTANCE;

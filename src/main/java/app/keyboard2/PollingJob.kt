@@ -1,19 +1,22 @@
 package app.keyboard2
 
-import M1.w_2
-import M1.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 internal class PollingJob(
     private val source: TrainerViewModel
-) {
-    suspend fun run(scope: w_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
+    suspend fun run(scope: CoroutineScope) {
         // Loop ends once the scope is no longer active.
-        while (y_2.l(scope)) {
-            y_2.c(200L)
+        while (scope.isActive) {
+            delay(200L)
             // Retries until compare-and-set succeeds, so concurrent state updates aren't lost.
             do {
-                val current = source.stateFlow.value
-            } while (!source.stateFlow.i(current, current.copy(nowMs = source.clock.b())))
+                val current = source.stateFlow.value as TrainUiState
+            } while (!source.stateFlow.compareAndSet(current, TrainUiState.copy(current, null, null, null, (source.clock.invoke() as Number).toLong(), 0, null, null, null, null, null, null, 4087)))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard2;
 
 import C.l0_2;
 import D1.j_2;
-import config.AppSettings;
+import storage.AppSettings;
 import app.keyboard.ActionKind;
 import app.keyboard.ActionSession;
 import app.keyboard.BoardLive;

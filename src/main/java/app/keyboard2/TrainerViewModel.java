@@ -19,7 +19,6 @@ import app.keyboard.BoardLive;
 import app.keyboard.CapsAction;
 import app.keyboard.CharAction;
 import app.keyboard.CtrlKey;
-import app.keyboard.EnterKey;
 import app.keyboard.HardwareStep;
 import app.keyboard.HintedShortcut;
 import app.keyboard.InputEffect;
@@ -36,6 +35,7 @@ import app.keyboard.LayoutData;
 import app.keyboard.LeftShiftKey;
 import app.keyboard.LegendTable;
 import app.keyboard.LiveStats;
+import app.keyboard.MetaKey;
 import app.keyboard.MiddleDotKey;
 import app.keyboard.ModifiedKey;
 import app.keyboard.Modifier;
@@ -43,14 +43,13 @@ import app.keyboard.ModifierAction;
 import app.keyboard.PlacedKey;
 import app.keyboard.ResolvedKey;
 import app.keyboard.ShortcutCandidate;
+import app.keyboard.ShiftKey;
 import app.keyboard.ShortcutInfo;
 import app.keyboard.SpaceKey;
 import app.keyboard.TypingSession;
-import app.keyboard.UpperKey;
 import checks.Equality;
 import collections.CollectionAdd;
 import collections.EmptyListValue;
-import collections.EmptySetValue;
 import collections.ListOps;
 import collections.SetOps;
 import collections.Shuffling;
@@ -62,7 +61,6 @@ import files.FileIo;
 import function.ActionLambda0;
 import lambdas.IndexedLambda;
 import random.RandomSource;
-import result.FailedResult;
 import result.MissingImplementationError;
 import result.ValuePair;
 import runtime.ItemFormatter;
@@ -93,7 +91,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         } else if (ordinal == 1) {
             ArrayList destination = new ArrayList();
 
-            for (KeyCandidate keyCandidate : (Iterable<KeyCandidate>) KeyCatalog.keys) {
+            for (KeyCandidate keyCandidate : (Iterable<KeyCandidate>) KeyCatalog.priority) {
                 HintedShortcut hintedShortcut = null;
 
                 List placements = KeyMapKt.placementsFor(keyCandidate.keyCode);
@@ -108,11 +106,11 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                     // Pick the placement whose layer has the lowest priority value.
                     Object bestPlacement = iterator.next();
                     if (iterator.hasNext()) {
-                        int bestPriority = KeyCatalog.layerPriority(((PlacedKey) bestPlacement).layer);
+                        int bestPriority = KeyCatalog.layerIndex(((PlacedKey) bestPlacement).layer);
 
                         do {
                             Object placement = iterator.next();
-                            int priority = KeyCatalog.layerPriority(((PlacedKey) placement).layer);
+                            int priority = KeyCatalog.layerIndex(((PlacedKey) placement).layer);
 
                             // The strict comparison keeps the earliest placement when priorities
                             // tie.
@@ -143,9 +141,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
                     Set placedKeyIds = ListOps.toSet(destination3);
                     String ilabel = keyCandidate.label;
-                    String locator = KeyCatalog.describe(ilabel, selectedLayer, null);
+                    String locator = KeyCatalog.describeLayer(ilabel, selectedLayer, null);
 
-                    Set set = KeyCatalog.layerModifiers(selectedLayer);
+                    Set set = KeyCatalog.hintIdsForLayer(selectedLayer);
                     int keyCode = keyCandidate.keyCode;
 
                     hintedShortcut = new HintedShortcut(keyCode, ilabel, locator, selectedLayer, placedKeyIds, set);
@@ -171,11 +169,11 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
                     Object bestPlacement = iterator.next();
                     if (iterator.hasNext()) {
-                        int bestPriority = KeyCatalog.layerPriority(((PlacedKey) bestPlacement).layer);
+                        int bestPriority = KeyCatalog.layerIndex(((PlacedKey) bestPlacement).layer);
 
                         do {
                             Object placement = iterator.next();
-                            int priority = KeyCatalog.layerPriority(((PlacedKey) placement).layer);
+                            int priority = KeyCatalog.layerIndex(((PlacedKey) placement).layer);
 
                             if (bestPriority > priority) {
                                 bestPlacement = placement;
@@ -214,12 +212,12 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                     Set requiredKeyIds = ListOps.toSet(requiredModifierLayers);
                     String ilabel = shortcutCandidate.label;
 
-                    String locator = KeyCatalog.describe(ilabel, selectedLayer, shortcutCandidate.interceptNote);
+                    String locator = KeyCatalog.describeLayer(ilabel, selectedLayer, shortcutCandidate.interceptNote);
                     // Key ids are the placed key ids followed by the ids of every required
                     // modifier key, without duplicates.
                     LinkedHashSet allKeyIds = SetOps.plus(placedKeyIds, (Iterable) requiredKeyIds);
 
-                    Set androidLayers = KeyCatalog.layerModifiers(selectedLayer);
+                    Set androidLayers = KeyCatalog.hintIdsForLayer(selectedLayer);
 
                     String suppress = shortcutCandidate.interceptNote;
                     int keyCode = shortcutCandidate.keyCode;
@@ -280,11 +278,11 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                     String languageName = object.optString("language", "EN");
                     parsedLanguage = Language.valueOf(languageName);
                 } catch (Throwable failure) {
-                    parsedLanguage = TrainerUtils.createFailure(failure);
+                    parsedLanguage = TrainerUtils.wrapFailure(failure);
                 }
                 // An unknown or differently cased language name falls back to EN instead of
                 // failing the whole load.
-                Language language = (Language) (parsedLanguage instanceof FailedResult ? Language.EN : parsedLanguage);
+                Language language = (Language) (parsedLanguage instanceof kotlin.Result.Failure ? Language.EN : parsedLanguage);
 
                 // keyScale is clamped to 0.65..1.0. A stored 1.4 loads as 1.0 and 0.5 as 0.65.
                 settings = new AppSettings(object.optBoolean("highlight", true), object.optBoolean("fingerColors", false), object.optBoolean("vibrate", true), FileIo.clamp((float) object.optDouble("keyScale", 1.0), 0.65f, 1.0f), language, object.optBoolean("inputDiagnostics", false));
@@ -301,7 +299,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
         this.state = new ReadOnlyState(this.stateFlow);
 
-        String startedActionTarget = session.text;
+        String startedActionTarget = session.target;
         Language current = settings.language;
 
         String line = TrainerUtils.describeState(initial);
@@ -327,7 +325,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        Launcher.launch(scope, null, new PollingJob(this, null), 3);
+        Launcher.launch(scope, null, new PollingJob(this), 3);
     }
 
     public final void log(String message) {
@@ -377,7 +375,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             // Resolved characters go straight to typeChar and skip the layer and marker handling
             // below.
             if (isResolved && isCharAction) {
-                result = state.session.typeChar(((CharAction) action).value, ((Number) this.clock.invoke()).longValue());
+                result = state.session.recordMiss(((CharAction) action).value, ((Number) this.clock.invoke()).longValue());
             } else {
                 TypingSession typingSession = state.session;
                 long now = ((Number) this.clock.invoke()).longValue();
@@ -388,9 +386,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                     // SpaceKey with no layer active and no pending switch steps back one position.
                     // Otherwise it drops back to KeyLayer.NONE.
                     boolean isBackspace = action.equals(SpaceKey.INSTANCE);
-                    int expected2 = typingSession.position;
-                    boolean switched = typingSession.switched;
-                    KeyLayer activeLayer = typingSession.layer;
+                    int expected2 = typingSession.index;
+                    boolean switched = typingSession.altArmed;
+                    KeyLayer activeLayer = typingSession.latch;
 
                     if (isBackspace) {
                         InputEffect evaluation = new InputEffect(false, false);
@@ -410,7 +408,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                         }
                     } else if (action.equals(LeftShiftKey.INSTANCE)) {
 
-                        Character expectedChar = typingSession.expectedChar();
+                        Character expectedChar = typingSession.currentChar();
 
                         if (expectedChar == null || (expectedChar.charValue() != '\u21c4' || !switched)) {
 
@@ -421,24 +419,24 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                                 TypingSession unshifted = TypingSession.copy$default(typingSession, 0, 0, 0, null, null, null, KeyLayer.NONE, false, 767);
                                 result = new ValuePair(unshifted, new InputEffect(false, false));
                             } else {
-                                result = typingSession.pressModifier(shift, now, '\u21e7');
+                                result = typingSession.pressChar(shift, now, '\u21e7');
                             }
                         } else {
                             result = typingSession.advance(now);
                         }
                     } else if (action.equals(AltKey.INSTANCE)) {
 
-                        result = typingSession.switchLayer(KeyLayer.LOWER, now);
-                    } else if (action.equals(UpperKey.INSTANCE)) {
+                        result = typingSession.pressLatch(KeyLayer.LOWER, now);
+                    } else if (action.equals(MetaKey.INSTANCE)) {
 
-                        result = typingSession.switchLayer(KeyLayer.UPPER, now);
+                        result = typingSession.pressLatch(KeyLayer.UPPER, now);
                     } else if (action.equals(CapsAction.INSTANCE)) {
 
-                        Character expectedChar = typingSession.expectedChar();
+                        Character expectedChar = typingSession.currentChar();
 
                         if (expectedChar == null || (expectedChar.charValue() != '\u21c4' || switched || activeLayer != KeyLayer.NONE)) {
 
-                            result = typingSession.typeChar('\u2387', now);
+                            result = typingSession.recordMiss('\u2387', now);
                         } else {
 
                             TypingSession corrected = TypingSession.copy$default(typingSession, 0, 0, 0, null, null, null, null, true, 511);
@@ -447,7 +445,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                         }
                     } else if (action.equals(ModifierAction.INSTANCE)) {
 
-                        Character expectedChar = typingSession.expectedChar();
+                        Character expectedChar = typingSession.currentChar();
 
                         if (expectedChar == null || expectedChar.charValue() != '\u21c4') {
 
@@ -456,11 +454,11 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
                             result = typingSession.advance(now);
                         }
-                    } else if (!action.equals(CtrlKey.INSTANCE) && !action.equals(EnterKey.INSTANCE) && !(action instanceof KeyPress) && !(action instanceof ModifiedKey)) {
+                    } else if (!action.equals(CtrlKey.INSTANCE) && !action.equals(ShiftKey.INSTANCE) && !(action instanceof KeyPress) && !(action instanceof ModifiedKey)) {
 
                         if (action.equals(MiddleDotKey.INSTANCE)) {
 
-                            result = typingSession.typeChar('\u00b7', now);
+                            result = typingSession.recordMiss('\u00b7', now);
                         } else {
                             if (!(action instanceof CharAction)) {
                                 throw new UnmatchedBranchException();
@@ -468,7 +466,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
                             CharAction charAction = (CharAction) action;
 
-                            char charAt = typingSession.text.charAt(expected2);
+                            char charAt = typingSession.target.charAt(expected2);
                             char typed = charAction.value;
 
                             if (typed == charAt && charAt != '\u21c4') {
@@ -476,7 +474,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                                 result = typingSession.advance(now);
                             } else {
 
-                                result = typingSession.typeChar(typed, now);
+                                result = typingSession.recordMiss(typed, now);
                             }
                         }
                     } else {
@@ -494,7 +492,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 Long finishedAt = j2.finishedAtMs;
                 if (finishedAt != null) {
                     long finishedAtMs = finishedAt;
-                    LiveStats last = j2.stats(finishedAtMs);
+                    LiveStats last = j2.computeStats(finishedAtMs);
 
                     SessionHistoryStore sessionHistoryStore2 = this.historyStore;
                     DataPoint history = new DataPoint(finishedAtMs, j2.language, last.wpm, last.accuracyPercent, last.errors, last.elapsedMs);
@@ -555,7 +553,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 if (lastWrong == null) {
                     lastWrong = currentState.lastWrong;
                 }
-            } while (!stateFlow.compareAndSet(value_, TrainUiState.copy$default(currentState, null, j2, nextScreen, ((Number) this.clock.invoke()).longValue(), errorNonce, lastWrong, effect.completed ? this.historyStore.loadSessions() : currentState.history, null, null, null, null, 3969)));
+            } while (!stateFlow.compareAndSet(value_, TrainUiState.copy(currentState, null, j2, nextScreen, ((Number) this.clock.invoke()).longValue(), errorNonce, lastWrong, effect.completed ? this.historyStore.loadSessions() : currentState.history, null, null, null, null, 3969)));
 
             // changed compares only session, screen and errorNonce. A repeated identical mistake
             // still counts as changed, because errorNonce grows on every miss.
@@ -563,8 +561,8 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             boolean changed = !(current.session.equals(state.session) && current.screen == state.screen && current.errorNonce == state.errorNonce);
 
             if (logLabel != null) {
-                String answer = effect.mistake ? "MISS expected=" + TrainerUtils.describeChar(state.session.expectedChar()) : changed ? "OK" : "NOOP";
-                this.log("ACTION " + logLabel + " " + TrainerUtils.describeAction(action) + " " + answer + " | " + TrainerUtils.describeChange(state, current));
+                String answer = effect.mistake ? "MISS expected=" + TrainerUtils.formatChar(state.session.currentChar()) : changed ? "OK" : "NOOP";
+                this.log("ACTION " + logLabel + " " + TrainerUtils.describeAction(action) + " " + answer + " | " + TrainerUtils.describeStateChange(state, current));
             }
             return new ApplyResult(false, effect.mistake, changed);
         } catch (Throwable thrown) {
@@ -603,7 +601,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         if (complete) {
             result = new ValuePair(prevSession, new InputEffect(false, true));
         } else if (!Equality.areEqual(action, LeftShiftKey.INSTANCE) && !Equality.areEqual(action, CapsAction.INSTANCE) && !Equality.areEqual(action, CtrlKey.INSTANCE)
-                && !Equality.areEqual(action, EnterKey.INSTANCE) && !Equality.areEqual(action, AltKey.INSTANCE) && !Equality.areEqual(action, UpperKey.INSTANCE)
+                && !Equality.areEqual(action, ShiftKey.INSTANCE) && !Equality.areEqual(action, AltKey.INSTANCE) && !Equality.areEqual(action, MetaKey.INSTANCE)
                 && !Equality.areEqual(action, ModifierAction.INSTANCE)) {
 
             List steps = prevSession.steps;
@@ -650,11 +648,11 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 // match at index 2 gives 3 >= 3, so the session finishes with finishedAt = ts.
                 boolean finished = nextIndex >= steps.size();
 
-                ActionSession nextSession = ActionSession.copy$default(prevSession, nextIndex, 0, prevSession.correctActions + 1, startedAtMs, finished ? Long.valueOf(ts) : null, Boolean.TRUE, 11);
+                ActionSession nextSession = ActionSession.copy$default(prevSession, nextIndex, 0, prevSession.correctPresses + 1, startedAtMs, finished ? Long.valueOf(ts) : null, Boolean.TRUE, 11);
                 result = new ValuePair(nextSession, new InputEffect(false, finished));
             } else {
                 // A miss adds one to mistakes and reports a mistake effect.
-                ActionSession nextSession = ActionSession.copy$default(prevSession, 0, prevSession.mistakes + 1, 0, startedAtMs, null, Boolean.FALSE, 87);
+                ActionSession nextSession = ActionSession.copy$default(prevSession, 0, prevSession.errors + 1, 0, startedAtMs, null, Boolean.FALSE, 87);
                 result = new ValuePair(nextSession, new InputEffect(true, false));
             }
         } else {
@@ -687,7 +685,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             if (lastWrong == null) {
                 lastWrong = trainUiState2.lastWrong;
             }
-        } while (!stateFlow.compareAndSet(value_, TrainUiState.copy$default(trainUiState2, null, null, finishedScreen, ((Number) clock.invoke()).longValue(), errorNonce, lastWrong, null, null, null, nextSession, null, 3011)));
+        } while (!stateFlow.compareAndSet(value_, TrainUiState.copy(trainUiState2, null, null, finishedScreen, ((Number) clock.invoke()).longValue(), errorNonce, lastWrong, null, null, null, nextSession, null, 3011)));
 
         TrainUiState updated = (TrainUiState) stateFlow.getValue();
         // changed is true when the action session or the screen differs from the snapshot taken at
@@ -696,7 +694,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
         if (logLabel != null) {
             String answer = mistake ? "MISS" : changed ? "OK" : "NOOP";
-            this.log("ACTION " + logLabel + " " + TrainerUtils.describeAction(action) + " " + answer + " | " + TrainerUtils.describeChange(trainUiState, updated));
+            this.log("ACTION " + logLabel + " " + TrainerUtils.describeAction(action) + " " + answer + " | " + TrainerUtils.describeStateChange(trainUiState, updated));
         }
         return new ApplyResult(false, mistake, changed);
     }
@@ -717,16 +715,16 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         Object value10;
         do {
             stateFlow = this.stateFlow;
-        } while (!stateFlow.compareAndSet(value10 = stateFlow.getValue(), TrainUiState.copy$default((TrainUiState) value10, null, null, null, 0L, 0, null, null, null, null, null, resolution, 2047)));
+        } while (!stateFlow.compareAndSet(value10 = stateFlow.getValue(), TrainUiState.copy((TrainUiState) value10, null, null, null, 0L, 0, null, null, null, null, null, resolution, 2047)));
 
-        StringBuilder builder3 = new StringBuilder("RESOLVE source=").append(resolution.source.name()).append(" dev=").append(resolution.deviceId).append(" code=").append(resolution.keyCode).append(' ').append(resolution.keyLabel).append(" scan=").append(resolution.scanCode).append(" uni=").append(TrainerUtils.describeCodePoint(resolution.unicodeChar)).append(" chars=");
+        StringBuilder builder3 = new StringBuilder("RESOLVE source=").append(resolution.source.name()).append(" dev=").append(resolution.deviceId).append(" code=").append(resolution.keyCode).append(' ').append(resolution.keyLabel).append(" scan=").append(resolution.scanCode).append(" uni=").append(TrainerUtils.formatCodePoint(resolution.unicodeChar)).append(" chars=");
 
         String none = "-";
 
         String characters3 = resolution.characters;
         String shownCharacters;
         // Missing characters are logged as "-".
-        if (characters3 == null || (shownCharacters = TrainerUtils.describeText(characters3)) == null) {
+        if (characters3 == null || (shownCharacters = TrainerUtils.escapeChars(characters3)) == null) {
             shownCharacters = "-";
         }
         StringBuilder s = builder3.append(shownCharacters).append(" mods=");
@@ -735,7 +733,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
         // Modifiers are sorted so the same set always logs in the same order. An empty set logs as
         // "-".
-        this.log(s.append(!mods3.isEmpty() ? ListOps.joinToString(ListOps.sorted(mods3), "+", null, null, new ItemFormatter(10), 30) : none).append(" lang=").append(resolution.language.name()).append(" action=").append(resolution.action).append(" step=").append(resolution.step).toString());
+        this.log(s.append(!mods3.isEmpty() ? ListOps.joinToString(ListOps.sorted(mods3), "+", null, null, new ItemFormatter(10), 30) : none).append(" lang=").append(resolution.language.name()).append(" action=").append(resolution.action).append(" step=").append(resolution.matched).toString());
     }
 
     public final void refreshScreen() {
@@ -749,9 +747,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             converted7 = stateFlow.getValue();
             current = (TrainUiState) converted7;
 
-            // lastResolution selects the mode. Text mode finishes with the typing session, other
+            // drill selects the mode. Text mode finishes with the typing session, other
             // modes with the action session. A null action session stays on Train.
-            if (current.lastResolution == ActionKind.TEXT) {
+            if (current.drill == ActionKind.TEXT) {
 
                 finished = current.session.isComplete();
             } else {
@@ -763,7 +761,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                     finished = true;
                 }
             }
-        } while (!stateFlow.compareAndSet(converted7, TrainUiState.copy$default(current, null, null, finished ? Screen.Results : Screen.Train, 0L, 0, null, null, null, null, null, null, 4091)));
+        } while (!stateFlow.compareAndSet(converted7, TrainUiState.copy(current, null, null, finished ? Screen.Results : Screen.Train, 0L, 0, null, null, null, null, null, null, 4091)));
 
         Screen screen2 = ((TrainUiState) stateFlow.getValue()).screen;
         String line = TrainerUtils.describeState((TrainUiState) stateFlow.getValue());
@@ -778,7 +776,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         if (language == ((TrainUiState) stateFlow.getValue()).settings.language) {
             return;
         }
-        AppSettings settings = AppSettings.copy$default(((TrainUiState) stateFlow.getValue()).settings, false, false, false, 0.0f, language, false, 47);
+        AppSettings settings = AppSettings.copy(((TrainUiState) stateFlow.getValue()).settings, false, false, false, 0.0f, language, false, 47);
 
         // Settings are saved before the state is replaced.
         this.settingsStore.save(settings);
@@ -804,18 +802,18 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
             timestamp2 = ((Number) this.clock.invoke()).longValue();
 
-            board4 = BoardLive.copy$default(current.board, false, false, false, false, false, false, false, false, false, false, 31);
+            board4 = BoardLive.copy(current.board, false, false, false, false, false, false, false, false, false, false, 31);
 
             text = ActionKind.TEXT;
-            mode = current.lastResolution;
-        } while (!stateFlow.compareAndSet(value10, TrainUiState.copy$default(current, settings, buildSession3, screen3, timestamp2, 0, null, null, board4, null, mode == text ? null : createSteps(mode), null, 2880)));
+            mode = current.drill;
+        } while (!stateFlow.compareAndSet(value10, TrainUiState.copy(current, settings, buildSession3, screen3, timestamp2, 0, null, null, board4, null, mode == text ? null : createSteps(mode), null, 2880)));
 
         TrainUiState updated = (TrainUiState) stateFlow.getValue();
 
         TypingSession session = updated.session;
         String line = TrainerUtils.describeState(updated);
 
-        this.log("CHIP lang=" + language + " | target=\"" + session.text + "\" | " + line);
+        this.log("CHIP lang=" + language + " | target=\"" + session.target + "\" | " + line);
     }
 
     public final void showProgress() {
@@ -827,7 +825,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         Object value10;
         do {
             stateFlow = this.stateFlow;
-        } while (!stateFlow.compareAndSet(value10 = stateFlow.getValue(), TrainUiState.copy$default((TrainUiState) value10, null, null, Screen.Progress, 0L, 0, null, this.historyStore.loadSessions(), null, null, null, null, 4027)));
+        } while (!stateFlow.compareAndSet(value10 = stateFlow.getValue(), TrainUiState.copy((TrainUiState) value10, null, null, Screen.Progress, 0L, 0, null, this.historyStore.loadSessions(), null, null, null, null, 4027)));
 
         this.log("NAV Progress | " + TrainerUtils.describeState((TrainUiState) stateFlow.getValue()));
     }
@@ -837,7 +835,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
         List words = Shuffling.shuffled(LayoutData.wordsFor(language), randomSource);
 
-        List otherWords = Shuffling.shuffled(LayoutData.wordsFor(KeyMapKt.pairedLanguage(language)), randomSource);
+        List otherWords = Shuffling.shuffled(LayoutData.wordsFor(KeyMapKt.toggleLanguage(language)), randomSource);
         // At least 8 words are needed for the six leading words and the capitalized seventh. At
         // least 4 other-language words are needed for the word after the marker plus three more.
         if (words.size() < 8) {
@@ -846,7 +844,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             throw new IllegalStateException(message);
         }
         if (otherWords.size() < 4) {
-            Language secondLanguage = KeyMapKt.pairedLanguage(language);
+            Language secondLanguage = KeyMapKt.toggleLanguage(language);
             int size = otherWords.size();
             String message = "Словарь " + secondLanguage + " слишком короткий: " + size;
             throw new IllegalStateException(message);
@@ -884,7 +882,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         if (restCount <= 0) {
             rest = EmptyListValue.INSTANCE;
         } else if (restCount == 1) {
-            rest = TrainerUtils.listOf(ListOps.last(otherWords));
+            rest = TrainerUtils.toSingletonList(ListOps.last(otherWords));
         } else {
             ArrayList remaining = new ArrayList(restCount);
             int size = otherWords.size();
@@ -897,10 +895,17 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         String text = "(" + initial + ") " + numberWord + ", " + subject + " \u21c4 " + otherSubject + " "
                 + ListOps.joinToString(ListOps.take(3, rest), " ", null, null, null, 62) + ".";
 
-        return new TypingSession(language, text, 0, 0, 0, null, null, EmptySetValue.INSTANCE, KeyLayer.NONE, false);
+        return new TypingSession(language, text, 0, 0, 0, null, null, java.util.Collections.emptyMap(), KeyLayer.NONE, false);
     }
 
-    public final void logKeyboardState(int deviceId, boolean boundFound, Language boundLanguage, LegendTable boundLegends) {
+    // The OS layout of the keyboard that sent the last key: its legends go into the state, the rest is logged.
+    public final void updateKeyboard(int deviceId, boolean boundFound, Language boundLanguage, LegendTable boundLegends) {
+        MutableState flow = this.stateFlow;
+        Object value;
+        TrainUiState s;
+        do {
+            s = (TrainUiState) (value = flow.getValue());
+        } while (!s.legends.equals(boundLegends) && !flow.compareAndSet(value, new TrainUiState(s.settings, s.session, s.screen, s.nowMs, s.errorNonce, s.lastWrong, s.history, s.board, boundLegends, s.drill, s.actionSession, s.lastResolution)));
         String labels = TrainerUtils.describeLegends(boundLegends);
 
         // The fingerprint joins device, found flag, language and legends. An unchanged keyboard is
@@ -912,6 +917,39 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         }
         this.lastKeyboardState = str;
         this.log("KBD device=" + deviceId + " found=" + (boundFound ? 1 : 0) + " lang=" + String.valueOf(boundLanguage == null ? "-" : (Object) boundLanguage) + " cleared=0 " + labels);
+    }
+
+    // Leaving the app releases what is held on screen: its release would be lost while paused.
+    public final void pauseSession() {
+        this.clearFlags();
+        this.log("PAUSE | " + TrainerUtils.describeState((TrainUiState) this.stateFlow.getValue()));
+    }
+
+    // Starts the chosen drill on the Train screen: a fresh text, and the steps of a keys or shortcuts drill.
+    public final void setDrill(ActionKind kind) {
+        this.needsRefresh = false;
+        MutableState flow = this.stateFlow;
+        Object value;
+        TrainUiState s;
+        do {
+            s = (TrainUiState) (value = flow.getValue());
+        } while (!flow.compareAndSet(value, TrainUiState.copy(s, null, this.buildSession(s.settings.language), Screen.Train, ((Number) this.clock.invoke()).longValue(), 0, null, null,
+                BoardLive.copy(s.board, false, false, false, false, false, false, false, false, false, false, 31), kind, kind == ActionKind.TEXT ? null : createSteps(kind), null, 2113)));
+        this.log("DRILL " + kind + " | " + TrainerUtils.describeState((TrainUiState) flow.getValue()));
+    }
+
+    // Applies a settings change (key size kept within 0.65..1.0, as on load) and saves it.
+    public final void updateSettings(kotlin.jvm.functions.Function1 transform) {
+        MutableState flow = this.stateFlow;
+        Object value;
+        AppSettings next;
+        do {
+            value = flow.getValue();
+            AppSettings changed = (AppSettings) transform.invoke(((TrainUiState) value).settings);
+            next = AppSettings.copy(changed, false, false, false, FileIo.clamp(changed.keyScale, 0.65f, 1.0f), null, false, 55);
+        } while (!flow.compareAndSet(value, TrainUiState.copy((TrainUiState) value, next, null, null, 0L, 0, null, null, null, null, null, null, 4094)));
+        this.settingsStore.save(next);
+        this.log("SETTINGS " + next);
     }
 
     public final void clearFlags() {
@@ -930,8 +968,8 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             // back.
             if (startedActionValue.screenShift || startedActionValue.screenAlt || startedActionValue.screenCtrl || startedActionValue.screenMeta || startedActionValue.screenLower || startedActionValue.screenUpper) {
 
-                value_ = TrainUiState.copy$default(value_, null, null, null, 0L, 0, null, null,
-                        BoardLive.copy$default(startedActionValue, false, false, false, false, false, false, false, false, false, false, 31), null,
+                value_ = TrainUiState.copy(value_, null, null, null, 0L, 0, null, null,
+                        BoardLive.copy(startedActionValue, false, false, false, false, false, false, false, false, false, false, 31), null,
                         null, null, 3967);
             }
         } while (!stateFlow.compareAndSet(value10, value_));

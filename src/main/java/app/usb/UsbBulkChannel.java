@@ -1,6 +1,5 @@
 package app.usb;
 
-import app.keyboard.ui.KeyboardScreens;
 import app.keyboard.ui.TrainerUtils;
 
 import android.hardware.usb.UsbDevice;
@@ -171,7 +170,7 @@ public final class UsbBulkChannel {
      * Writes the whole request, then reads up to 32 bytes. Without a claimed interface, or after
      * close, it returns FailedState and does no I/O.
      */
-    public final KeyboardScreens exchange(byte[] data) {
+    public final W0.p_2 exchange(byte[] data) {
         UsbEndpoint out;
         UsbEndpoint in;
         UsbInterface usbInterface = this.claimedInterface;
@@ -228,7 +227,7 @@ public final class UsbBulkChannel {
         HidChannel channel = usbChannelHidChannel;
         boolean outScheduled = false;
         boolean synchronousSubmit = false;
-        KeyboardScreens outOutcome;
+        W0.p_2 outOutcome;
         try {
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(data.length);
             byteBuffer.put(data);

@@ -1,10 +1,10 @@
 package app.usb;
 
-import runtime.HashCombiner;
+import app.util.HashCombiner;
 
 import functions.ActionFunction1;
 
-import checks.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.hardware.usb.UsbInterface;
 
@@ -14,11 +14,11 @@ public final class UsbClaimCallback implements ActionFunction1 {
 
     public final UsbInterface usbInterface;
 
-    public final Ref successLog;
+    public final ObjectRef successLog;
 
-    public final Ref failureLog;
+    public final ObjectRef failureLog;
 
-    public UsbClaimCallback(UsbBulkChannel development, UsbInterface usbInterface, Ref ref, Ref ref2) {
+    public UsbClaimCallback(UsbBulkChannel development, UsbInterface usbInterface, ObjectRef ref, ObjectRef ref2) {
         this.device = development;
         this.usbInterface = usbInterface;
         this.successLog = ref;

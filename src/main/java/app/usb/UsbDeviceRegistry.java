@@ -2,8 +2,7 @@ package app.usb;
 
 import checks.Intrinsics;
 
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
 
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
@@ -11,34 +10,32 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 
-import com.lanvitor.cornegame.MainActivity;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.keyboard.EndpointInfo;
-import app.keyboard.InterfaceInfo;
+import app.keyboard.EndpointFact;
+import app.keyboard.InterfaceFact;
 import app.keyboard.PermissionState;
 import app.keyboard.ToggleCallback;
-import app.keyboard.UsbDeviceInfo;
+import app.keyboard.UsbDeviceSnapshot;
 
-import app.keyboard.ui.KeyboardScreens;
 import app.keyboard.ui.TrainerUtils;
 
 import receivers.PermissionReceiver;
 
-import core.Failure2;
 import core.Lazy;
 
 import collections.CharUtils;
 import collections.EmptyListHolder;
 
-import util.FileIo;
+import app.util.FileIo;
 
 public final class UsbDeviceRegistry {
-    public final MainActivity activity;
+    public final Context activity;
 
     public final Object usbManager;
 
@@ -49,15 +46,15 @@ public final class UsbDeviceRegistry {
     public final PermissionReceiver permissionReceiver;
 
     public ToggleCallback state;
-    public UsbDeviceRegistry(MainActivity activity) {
+    public UsbDeviceRegistry(Context activity) {
         this.activity = activity;
         // Both values are lazy and are looked up from the activity on first getValue.
-        this.usbManager = KeyboardScreens.createPropertyDelegate(new UsbSystemLookup(this, 0));
-        this.permissionAction = KeyboardScreens.createPropertyDelegate(new UsbSystemLookup(this, 1));
+        this.usbManager = new p1.k_2(new UsbSystemLookup(this, 0));
+        this.permissionAction = new p1.k_2(new UsbSystemLookup(this, 1));
         this.permissionReceiver = new PermissionReceiver(1, this);
     }
 
-    public List<UsbDeviceInfo> listDevices() {
+    public List<UsbDeviceSnapshot> listDevices() {
         UsbManager systemService = (UsbManager) ((Lazy) this.usbManager).getValue();
         // With no USB service, an empty list is returned instead of failing.
         if (systemService == null) {
@@ -80,7 +77,7 @@ public final class UsbDeviceRegistry {
                     // still listed without a name.
                     manufacturerName = TrainerUtils.wrapFailure(th);
                 }
-                if (manufacturerName instanceof Failure2) {
+                if (manufacturerName instanceof kotlin.Result.Failure) {
                     manufacturerName = null;
                 }
             }
@@ -92,7 +89,7 @@ public final class UsbDeviceRegistry {
                 } catch (Throwable th2) {
                     productName = TrainerUtils.wrapFailure(th2);
                 }
-                if (productName instanceof Failure2) {
+                if (productName instanceof kotlin.Result.Failure) {
                     productName = null;
                 }
             }
@@ -112,8 +109,8 @@ public final class UsbDeviceRegistry {
             IntRange until = FileIo.until(0, usbDevice.getInterfaceCount());
             ArrayList arrayList2 = new ArrayList<>(CharUtils.collectionSize(until));
             Iterator<Integer> it = until.iterator();
-            while (((IntRangeIterator) it).hasNext) {
-                UsbInterface usbInterface = usbDevice.getInterface(((IntRangeIterator) it).nextInt());
+            while (it.hasNext()) {
+                UsbInterface usbInterface = usbDevice.getInterface(it.next());
                 Intrinsics.checkNotNullExpressionValue(usbInterface, "getInterface(...)");
                 int id = usbInterface.getId();
                 int interfaceClass = usbInterface.getInterfaceClass();
@@ -124,13 +121,13 @@ public final class UsbDeviceRegistry {
                 IntRange until2 = FileIo.until(0, usbInterface.getEndpointCount());
                 ArrayList arrayList3 = new ArrayList<>(CharUtils.collectionSize(until2));
                 Iterator<Integer> it2 = until2.iterator();
-                while (((IntRangeIterator) it2).hasNext) {
-                    UsbEndpoint endpoint = usbInterface.getEndpoint(((IntRangeIterator) it2).nextInt());
-                    arrayList3.add(new EndpointInfo(endpoint.getAddress(), endpoint.getAttributes(), endpoint.getMaxPacketSize()));
+                while (it2.hasNext()) {
+                    UsbEndpoint endpoint = usbInterface.getEndpoint(it2.next());
+                    arrayList3.add(new EndpointFact(endpoint.getAddress(), endpoint.getAttributes(), endpoint.getMaxPacketSize()));
                 }
-                arrayList2.add(new InterfaceInfo(id, interfaceClass, interfaceSubclass, interfaceProtocol, arrayList3));
+                arrayList2.add(new InterfaceFact(id, interfaceClass, interfaceSubclass, interfaceProtocol, arrayList3));
             }
-            arrayList.add(new UsbDeviceInfo(deviceName, deviceName2, vendorId, productId, str, str2, permissionState, arrayList2));
+            arrayList.add(new UsbDeviceSnapshot(deviceName, deviceName2, vendorId, productId, str, str2, permissionState, arrayList2));
         }
         return arrayList;
     }

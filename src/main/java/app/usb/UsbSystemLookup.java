@@ -16,7 +16,7 @@ public final class UsbSystemLookup implements ActionLambda0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Kind 0 yields the UsbManager service; any other kind yields the permission action, e.g.
         // "a.b.USB_PERMISSION" for package "a.b".
         switch (kind) {

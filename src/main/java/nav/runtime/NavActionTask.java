@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.AdaptedFunction;
 
 import app.keyboard.BoardLive;
-import model.DeviceState;
+import app.keyboard.UsbDashboard;
 import model.LanguageKind;
 import app.keyboard.LoadTask;
 import app.keyboard.ToggleCallback;
@@ -327,18 +327,18 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                 trainerViewModel4.log("CLEAR | " + TrainerUtils.describe(trainUiState3) + " target=\"" + trainUiState3.target.text + "\"");
                 return Unit.INSTANCE;
             case 16:
-                ((UsbDiagnostics) obj).reset();
+                ((UsbDiagnostics) obj).requestRun();
                 return Unit.INSTANCE;
             case 17:
                 UsbDiagnostics usbDiagnostics2 = (UsbDiagnostics) obj;
-                String str = ((DeviceState) usbDiagnostics2.state.getValue()).deviceName;
+                String str = ((UsbDashboard) usbDiagnostics2.state.getValue()).selectedKey;
                 // With no remembered device name there is nothing to check, so the diagnostics are
                 // reset.
                 if (str == null) {
-                    usbDiagnostics2.reset();
+                    usbDiagnostics2.requestRun();
                 } else {
                     ToggleCallback toggleCallback = new ToggleCallback(usbDiagnostics2, 0);
-                    UsbDeviceRegistry usbDeviceRegistry = usbDiagnostics2.registry;
+                    UsbDeviceRegistry usbDeviceRegistry = usbDiagnostics2.transport;
                     UsbManager usbManager = (UsbManager) ((Lazy) usbDeviceRegistry.usbManager).getValue();
                     UsbDevice device = null;
                     Object obj2 = null;
@@ -363,13 +363,13 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                     // A missing USB manager or device reports false at once; a device that already
                     // has permission reports true.
                     if (usbManager == null || obj2 == null) {
-                        toggleCallback.onResult(Boolean.FALSE);
+                        toggleCallback.invoke(Boolean.FALSE);
                     } else if (usbManager.hasPermission(device)) {
-                        toggleCallback.onResult(Boolean.TRUE);
+                        toggleCallback.invoke(Boolean.TRUE);
                     } else {
                         // Only one callback can wait for a permission answer; a later request
                         // replaces an earlier one. The answer comes later through the broadcast.
-                        usbDeviceRegistry.pendingCallback = toggleCallback;
+                        usbDeviceRegistry.state = toggleCallback;
                         // FLAG_MUTABLE is added only from API 31 and FLAG_UPDATE_CURRENT is always
                         // set; setPackage keeps the broadcast inside this app.
                         usbManager.requestPermission(device, PendingIntent.getBroadcast(usbDeviceRegistry.activity, 0, new Intent((String) ((Lazy) usbDeviceRegistry.permissionAction).getValue()).setPackage(usbDeviceRegistry.activity.getPackageName()), (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728));
@@ -379,11 +379,11 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
             case 18:
                 UsbDiagnostics usbDiagnostics3 = (UsbDiagnostics) obj;
                 usbDiagnostics3.getClass();
-                usbDiagnostics3.launch(new LoadTask(usbDiagnostics3, 1));
+                usbDiagnostics3.enqueue(new LoadTask(usbDiagnostics3, 1));
                 return Unit.INSTANCE;
-            // Every variant from 19 up runs diagnostics.
+            // Every variant from 19 up closes the USB connection ("releaseActive").
             default:
-                ((UsbDiagnostics) obj).runDiagnostics();
+                ((UsbDiagnostics) obj).closeConnection();
                 return Unit.INSTANCE;
         }
     }

@@ -12,8 +12,8 @@ import M1.Formatter;
 
 import P1.F_2;
 
-import W0.KeyboardScreens;
-import W0.TrainerUtils;
+import app.keyboard.ui.KeyboardScreens;
+import app.keyboard.ui.TrainerUtils;
 
 import a.FileIo;
 
@@ -162,7 +162,7 @@ public final class MainActivity extends j_2 {
     public final boolean dispatchKeyEvent(KeyEvent event) {
         // Snapshot taken before any processing. Later it serves as the "before" state for
         // layout-change and transition logging.
-        TrainUiState state = (TrainUiState) getViewModel().state.getValue();
+        TrainUiState state = (TrainUiState) getViewModel().stateFlow.getValue();
         int rawCode = event.getUnicodeChar();
         int keyCodeToSymbolicCharacter = event.getUnicodeChar(0);
         int deviceId = event.getDeviceId();
@@ -204,11 +204,11 @@ public final class MainActivity extends j_2 {
         boolean alt2 = event.isAltPressed();
         boolean ctrl2 = event.isCtrlPressed();
         boolean meta2 = event.isMetaPressed();
-        TrainUiState state2 = (TrainUiState) getViewModel().state.getValue();
+        TrainUiState state2 = (TrainUiState) getViewModel().stateFlow.getValue();
         ActionKind drill = state2.drill;
         ActionKind actionKind = ActionKind.TEXT;
         // A TEXT drill uses the session's language; every other drill uses the settings language.
-        Language language = drill == actionKind ? state2.session.language() : state2.settings.language;
+        Language language = drill == actionKind ? state2.session.currentLanguage() : state2.settings.language;
         HardwareEvent hardwareEvent = new HardwareEvent(action, keyCode2, scanCode2, deviceId3, rawCode, characters2, repeatCount2, shift2, alt2, ctrl2, meta2, language);
         InputSource inputSource;
         // ACTION_MULTIPLE, or KEYCODE_UNKNOWN (0) carrying a character or a character string,
@@ -223,8 +223,8 @@ public final class MainActivity extends j_2 {
         }
         Set defaultModifiers = v_2.d;
         List emptyList = t_2.d;
-        Set modifierKeys = inputMachine.modifierKeys;
-        List recentLabels = inputMachine.recentLabels;
+        Set modifierKeys = inputMachine.modifiers;
+        List recentLabels = inputMachine.echoes;
         Map held = inputMachine.held;
         HardwareStep step;
         if (action == 0) {
@@ -501,7 +501,7 @@ public final class MainActivity extends j_2 {
                 // This branch runs only when actions is non-empty, so the last term makes consumed
                 // always true here.
                 step = TrainerUtils.buildStep(nextMachine, hardwareEvent, inputSource, delivered,
-                        !delivered.isEmpty() || nextMachine.recentLabels.size() < recentLabels.size()
+                        !delivered.isEmpty() || nextMachine.echoes.size() < recentLabels.size()
                         || !actions.isEmpty() && delivered.size() < actions.size() || !actions.isEmpty());
             }
         } else {
@@ -515,14 +515,14 @@ public final class MainActivity extends j_2 {
         TrainUiState updatedState;
         // Publish the live modifier flags.
         do {
-            stateFlow = trainerViewModel.state;
+            stateFlow = trainerViewModel.stateFlow;
             Object current = stateFlow.getValue();
             expectedState = current;
             updatedState = (TrainUiState) current;
-            BoardLive live = updatedState.live;
-            if (live.shift != step.shift || live.alt != step.alt || live.ctrl != step.ctrl || live.meta != step.meta) {
-                updatedState = TrainUiState.copy$default(updatedState, null, null, null, 0L, 0, null, null,
-                        BoardLive.copy$default(live, step.shift, step.alt, step.ctrl, step.meta, false, false, false, false, false, false, 2017), null, null, null, 3967);
+            BoardLive live = updatedState.board;
+            if (live.hardwareShift != step.shiftDown || live.hardwareAlt != step.altDown || live.hardwareCtrl != step.ctrlDown || live.hardwareMeta != step.metaDown) {
+                updatedState = TrainUiState.copy(updatedState, null, null, null, 0L, 0, null, null,
+                        BoardLive.copy(live, step.shiftDown, step.altDown, step.ctrlDown, step.metaDown, false, false, false, false, false, false, 2017), null, null, null, 3967);
             }
         } while (!stateFlow.i(expectedState, updatedState));
         // Runs after every event, so the legends follow the device that sent the last key.
@@ -533,13 +533,13 @@ public final class MainActivity extends j_2 {
         builder.append(" code=");
         builder.append(hardwareKeyTrace.keyCode);
         builder.append(' ');
-        builder.append(hardwareKeyTrace.keyName);
+        builder.append(hardwareKeyTrace.keyLabel);
         builder.append(" scan=");
         builder.append(hardwareKeyTrace.scanCode);
         builder.append(" uni=");
         builder.append(TrainerUtils.formatCodePoint(hardwareKeyTrace.unicodeChar));
         builder.append(" bare=");
-        builder.append(TrainerUtils.formatCodePoint(hardwareKeyTrace.bareUnicodeChar));
+        builder.append(TrainerUtils.formatCodePoint(hardwareKeyTrace.unicodeBare));
         builder.append(" chars=");
         String traceChars = hardwareKeyTrace.characters;
         String shownChars;
@@ -566,7 +566,7 @@ public final class MainActivity extends j_2 {
         builder.append(" caps=");
         builder.append(hardwareKeyTrace.capsLock ? 1 : 0);
         builder.append(" metaKey=");
-        builder.append(hardwareKeyTrace.metaKey ? 1 : 0);
+        builder.append(hardwareKeyTrace.meta ? 1 : 0);
         builder.append(" fn=");
         builder.append(hardwareKeyTrace.function ? 1 : 0);
         builder.append(" rep=");
@@ -623,10 +623,10 @@ public final class MainActivity extends j_2 {
         String heldCodes = nextMachine.held.isEmpty() ? "-" : q1.l_2.s0(q1.l_2.x0((Iterable) nextMachine.held.keySet()), ",", null, null, null, 62);
         String stepSource = String.valueOf(step.source);
         int consumed = step.consumed ? 1 : 0;
-        trainerViewModel.log("STEP src=" + stepSource + " consumed=" + consumed + " deliver=" + shownDeliver + " shift=" + (step.shift ? 1 : 0) + " alt="
-                + (step.alt ? 1 : 0) + " ctrl=" + (step.ctrl ? 1 : 0) + " meta=" + (step.meta ? 1 : 0) + " held=" + heldCodes + " lang="
+        trainerViewModel.log("STEP src=" + stepSource + " consumed=" + consumed + " deliver=" + shownDeliver + " shift=" + (step.shiftDown ? 1 : 0) + " alt="
+                + (step.altDown ? 1 : 0) + " ctrl=" + (step.ctrlDown ? 1 : 0) + " meta=" + (step.metaDown ? 1 : 0) + " held=" + heldCodes + " lang="
                 + step.language);
-        F_2 currentFlow = trainerViewModel.state;
+        F_2 currentFlow = trainerViewModel.stateFlow;
         TrainUiState afterState = (TrainUiState) currentFlow.getValue();
         LegendTable legends = afterState.legends;
         // Compared with the snapshot from the top, so a layout line is logged only when this event
@@ -637,7 +637,7 @@ public final class MainActivity extends j_2 {
         boolean empty = delivered.isEmpty();
         String outcome = "none";
         if (empty) {
-            trainerViewModel.recordKey(hardwareKeyTrace, step, "-", "none");
+            trainerViewModel.logResolve(hardwareKeyTrace, step, "-", "none");
             trainerViewModel.log(TrainerUtils.describeTransition(state, (TrainUiState) currentFlow.getValue(), null, false, false, false));
         } else {
             String lastAction = "-";
@@ -648,19 +648,19 @@ public final class MainActivity extends j_2 {
                 // otherwise only the action is applied. Each key is logged against the state
                 // before it, and that state then advances.
                 if (current.drill != actionKind && current.actionSession != null) {
-                    result = trainerViewModel.applyResolved(resolvedKey, null);
+                    result = trainerViewModel.handleResolved(resolvedKey, null);
                 } else {
-                    result = trainerViewModel.applyAction(resolvedKey.action, null, false);
+                    result = trainerViewModel.handleAction(resolvedKey.action, null, false);
                 }
                 // A miss outranks a match. Only the last delivered key's outcome and action reach
                 // recordKey.
-                outcome = result.miss ? "miss" : result.match ? "match" : "ignored";
+                outcome = result.mistake ? "miss" : result.moved ? "match" : "ignored";
                 lastAction = TrainerUtils.describeAction(resolvedKey.action);
                 TrainUiState afterKey = (TrainUiState) currentFlow.getValue();
-                trainerViewModel.log(TrainerUtils.describeTransition(state, afterKey, resolvedKey.action, result.applied, result.miss, result.match));
+                trainerViewModel.log(TrainerUtils.describeTransition(state, afterKey, resolvedKey.action, result.ignored, result.mistake, result.moved));
                 state = afterKey;
             }
-            trainerViewModel.recordKey(hardwareKeyTrace, step, lastAction, outcome);
+            trainerViewModel.logResolve(hardwareKeyTrace, step, lastAction, outcome);
         }
         // A consumed step stops normal dispatch; anything else goes to the default handling.
         if (consumed != 0) {
@@ -693,7 +693,7 @@ public final class MainActivity extends j_2 {
             int sdkInt = Build.VERSION.SDK_INT;
             // The bar styling implementation is picked by API level, from 30 and up down to below
             // 26.
-            TrainerUtils trainerUtils = sdkInt >= 30 ? new b.p_2() : sdkInt >= 29 ? new o_2() : sdkInt >= 28 ? new b.n_2() : sdkInt >= 26 ? new m_2() : new b.l_2();
+            b.l_2 trainerUtils = sdkInt >= 30 ? new b.p_2() : sdkInt >= 29 ? new o_2() : sdkInt >= 28 ? new b.n_2() : sdkInt >= 26 ? new m_2() : new b.l_2();
             Window window = getWindow();
             trainerUtils.onStateChanged(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
             Window window2 = getWindow();
@@ -719,7 +719,7 @@ public final class MainActivity extends j_2 {
             TrainerViewModel trainerViewModel = getViewModel();
             String versionName = packageInfo.versionName;
             String shownVersion = versionName == null ? "?" : versionName;
-            TrainUiState bootState = (TrainUiState) trainerViewModel.state.getValue();
+            TrainUiState bootState = (TrainUiState) trainerViewModel.stateFlow.getValue();
             trainerViewModel.log("BOOT " + shownVersion + " (" + versionCode + ") | " + TrainerUtils.describeState(bootState) + " target=\"" + bootState.session.target + "\"");
             j1.ContentFunction contentFunction = new j1.ContentFunction(this, usbDiagnostics, 1);
             e_2 activityContent = new e_2(1557165075, contentFunction, true);
@@ -750,7 +750,7 @@ public final class MainActivity extends j_2 {
             if (androidx.lifecycle.M_2.e(decorView) == null) {
                 decorView.setTag(2131034201, this);
             }
-            if (KeyboardScreens.findSavedStateRegistryOwner(decorView) == null) {
+            if (KeyboardScreens.findViewTreeOwner(decorView) == null) {
                 decorView.setTag(2131034200, this);
             }
             setContentView(composeView, c.d_2.a);

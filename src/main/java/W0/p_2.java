@@ -1,0 +1,5 @@
+package W0;
+
+/** Outcome of one Raw HID exchange (RawData, TimeoutState, EmptyState, FailedState) or of reading the Vial identity (OkResult, IncompleteVialIdentity, ProtocolError2). */
+public abstract class p_2 {
+}

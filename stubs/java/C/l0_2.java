@@ -1,0 +1,9 @@
+// Stand-in for R8-outlined data-class hashCode steps (short name used by the app): (acc + hash(value)) * m.
+package C;
+
+public class l0_2 {
+    public static int b(int value, int acc, int m) { return (acc + Integer.hashCode(value)) * m; }
+    public static int c(int acc, int m, long value) { return (acc + Long.hashCode(value)) * m; }
+    public static int d(int acc, int m, String value) { return (acc + java.util.Objects.hashCode(value)) * m; }
+    public static int e(int acc, int m, boolean value) { return (acc + Boolean.hashCode(value)) * m; }
+}

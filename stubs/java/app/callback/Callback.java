@@ -1,0 +1,6 @@
+// Stand-in for a library no-arg callback interface (renamed).
+package app.callback;
+
+public interface Callback {
+    void invoke();
+}

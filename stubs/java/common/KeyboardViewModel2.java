@@ -1,0 +1,19 @@
+// Stand-in for androidx.core WindowInsetsAnimationCompat.BoundsCompat (renamed): lower and upper insets of an animation.
+package common;
+
+import android.view.WindowInsetsAnimation;
+import graphics.InsetsBounds;
+
+public final class KeyboardViewModel2 {
+    public final Object lowerBound;
+    public final Object upperBound;
+
+    public KeyboardViewModel2(int kind, InsetsBounds lowerBound, InsetsBounds upperBound) {
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
+    }
+
+    public KeyboardViewModel2(WindowInsetsAnimation.Bounds bounds) {
+        this(0, InsetsBounds.of(bounds.getLowerBound()), InsetsBounds.of(bounds.getUpperBound()));
+    }
+}

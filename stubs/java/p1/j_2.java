@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Result (exceptionOrNull; short name used by the app).
+package p1;
+
+public final class j_2 {
+    public static Throwable a(Object result) {
+        if (result instanceof i_2) return ((i_2) result).a;
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

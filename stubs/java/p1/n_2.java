@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Unit (short name used by the app; core/lang/app.common UnitResult hand out the same object).
+package p1;
+
+public final class n_2 {
+    public static final n_2 a = new n_2();
+
+    private n_2() {
+    }
+
+    @Override
+    public String toString() { return "kotlin.Unit"; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin.Pair (renamed; the real one is final). p1.g_2 is the same pair under its short name.
+package result;
+
+import java.util.Objects;
+
+public class ValuePair implements java.io.Serializable {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) { this.first = first; this.second = second; }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof ValuePair && Objects.equals(first, ((ValuePair) o).first) && Objects.equals(second, ((ValuePair) o).second); }
+
+    @Override
+    public int hashCode() { return Objects.hashCode(first) * 31 + Objects.hashCode(second); }
+
+    @Override
+    public String toString() { return "(" + first + ", " + second + ")"; }
+}

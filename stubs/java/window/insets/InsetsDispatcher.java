@@ -1,0 +1,25 @@
+// Stand-in for androidx.core WindowInsetsAnimationCompat.Callback (renamed): receives the animation events of one view.
+package window.insets;
+
+import common.KeyboardViewModel2;
+
+public abstract class InsetsDispatcher {
+    public final int dispatchMode;
+    public WindowInsetsCompat dispatchedInsets;
+
+    public InsetsDispatcher(int dispatchMode) {
+        this.dispatchMode = dispatchMode;
+    }
+
+    public void onPrepare() {
+    }
+
+    public KeyboardViewModel2 onStart(KeyboardViewModel2 bounds) {
+        return bounds;
+    }
+
+    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets);
+
+    public void onEnd(EmptyTransfer animation) {
+    }
+}
