@@ -144,19 +144,19 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                     // releases report HOLD-USED if a key was used while the modifier was on.
                     // Otherwise they report SHORT.
                     if (booleanValue) {
-                        trainerViewModel.log("TOUCH down " + TrainerUtils.keyActionName(action) + " | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
+                        trainerViewModel.log("TOUCH down " + TrainerUtils.describeAction(action) + " | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
                     } else if (action.equals(AltKey.INSTANCE) || action.equals(MetaKey.INSTANCE)) {
                         if (trainerViewModel.needsRefresh) {
                             trainerViewModel.needsRefresh = false;
                         }
-                        trainerViewModel.log("TOUCH up " + TrainerUtils.keyActionName(action) + " MOMENTARY | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
+                        trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " MOMENTARY | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
                     } else if (trainerViewModel.needsRefresh) {
                         trainerViewModel.needsRefresh = false;
-                        trainerViewModel.log("TOUCH up " + TrainerUtils.keyActionName(action) + " HOLD-USED | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
+                        trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " HOLD-USED | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
                     } else if (action.equals(CtrlKey.INSTANCE) || action.equals(ShiftKey.INSTANCE)) {
-                        trainerViewModel.log("TOUCH up " + TrainerUtils.keyActionName(action) + " SHORT | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
+                        trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " SHORT | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
                     } else {
-                        trainerViewModel.log("TOUCH up " + TrainerUtils.keyActionName(action) + " SHORT | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
+                        trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " SHORT | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
                         trainerViewModel.handleAction(action, "screen", false);
                     }
                 }
@@ -172,16 +172,16 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                     BoardLive board = state.board;
                     r1.g_2 modifierSet = new r1.g_2();
                     // A locked modifier counts the same as a held one.
-                    if (board.shiftLocked || board.shiftHeld) {
+                    if (board.screenShift || board.hardwareShift) {
                         modifierSet.add(Modifier.SHIFT);
                     }
-                    if (board.ctrlLocked || board.ctrlHeld) {
+                    if (board.screenCtrl || board.hardwareCtrl) {
                         modifierSet.add(Modifier.CTRL);
                     }
-                    if (board.altLocked || board.altHeld) {
+                    if (board.screenAlt || board.hardwareAlt) {
                         modifierSet.add(Modifier.ALT);
                     }
-                    if (board.metaLocked || board.metaHeld) {
+                    if (board.screenMeta || board.hardwareMeta) {
                         modifierSet.add(Modifier.META);
                     }
                     r1.e_2 backing = modifierSet.d;
@@ -207,26 +207,26 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                     if (state.drill == ActionKind.TEXT) {
                         if (hasCommandModifier && (action instanceof CharAction)) {
                             trainerViewModel.needsRefresh = true;
-                            trainerViewModel.log("ACTION screen " + TrainerUtils.keyActionName(action) + " BLOCKED mods=" + modifiers);
+                            trainerViewModel.log("ACTION screen " + TrainerUtils.describeAction(action) + " BLOCKED mods=" + modifiers);
                         } else {
                             if (action instanceof CharAction) {
                                 // A character absent from every face in rows and extraRows of the
                                 // current keyboard goes to handleAction with true. Present
                                 // characters and all non-character actions pass false.
                                 Set keys = KeyMapKt.keys;
-                                KeyboardModel keyboardModel = KeyMapKt.buildKeyboard(state.layout, state.board, state.locale, null);
-                                ArrayList faces = q1.l_2.v0(q1.n_2.j0(keyboardModel.rows), q1.n_2.j0(keyboardModel.extraRows));
+                                KeyboardModel keyboardModel = KeyMapKt.buildKeyboard(state.session, state.board, state.legends, null);
+                                ArrayList faces = q1.l_2.v0(q1.n_2.j0(keyboardModel.leftRows), q1.n_2.j0(keyboardModel.rightRows));
                                 ArrayList characters = new ArrayList();
                                 Iterator it2 = faces.iterator();
                                 while (it2.hasNext()) {
-                                    KeyAction keyAction = ((KeyFace) it2.next()).action;
+                                    KeyAction keyAction = ((KeyFace) it2.next()).tap;
                                     CharAction actionChar = keyAction instanceof CharAction ? (CharAction) keyAction : null;
-                                    Character ch = actionChar != null ? actionChar.character : null;
+                                    Character ch = actionChar != null ? Character.valueOf(actionChar.value) : null;
                                     if (ch != null) {
                                         characters.add(ch);
                                     }
                                 }
-                                if (!q1.l_2.F0(characters).contains(((CharAction) action).character)) {
+                                if (!q1.l_2.F0(characters).contains(((CharAction) action).value)) {
                                     trainerViewModel.handleAction(action, "screen", true);
                                     return unit;
                                 }

@@ -35,7 +35,7 @@ import lambdas.AdaptedFunction;
 
 import app.keyboard.BoardLive;
 import app.keyboard.UsbDashboard;
-import model.LanguageKind;
+import app.keyboard.ActionKind;
 import app.keyboard.LoadTask;
 import app.keyboard.ToggleCallback;
 import app.keyboard.UsbDiagnostics;
@@ -250,81 +250,81 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((TrainerViewModel) obj).toggle();
+                ((TrainerViewModel) obj).showProgress();
                 return Unit.INSTANCE;
             case 7:
-                ((TrainerViewModel) obj).refresh();
+                ((TrainerViewModel) obj).refreshScreen();
                 return Unit.INSTANCE;
             case 8:
-                ((TrainerViewModel) obj).refresh();
+                ((TrainerViewModel) obj).refreshScreen();
                 return Unit.INSTANCE;
             case 9:
                 TrainerViewModel trainerViewModel = (TrainerViewModel) obj;
-                trainerViewModel.stop();
+                trainerViewModel.clearFlags();
                 MutableStateFlow mutableStateFlow;
                 Object value3;
                 // Compare-and-set retry: if another writer changed the state between the read and
                 // the write, it is read again and the copy rebuilt, so no concurrent update is
                 // overwritten.
                 do {
-                    mutableStateFlow = trainerViewModel.uiState;
+                    mutableStateFlow = trainerViewModel.stateFlow;
                     value3 = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value3, TrainUiState.copy((TrainUiState) value3, null, null, Screen.Usb, 0L, 0, null, null, null, null, null, null, 4091)));
                 // The log line reads the state again, so it may already show a later update.
-                trainerViewModel.log("NAV Usb | " + TrainerUtils.describe(((TrainUiState) mutableStateFlow.getValue())));
+                trainerViewModel.log("NAV Usb | " + TrainerUtils.describeState(((TrainUiState) mutableStateFlow.getValue())));
                 return Unit.INSTANCE;
             case 10:
-                ((TrainerViewModel) obj).refresh();
+                ((TrainerViewModel) obj).refreshScreen();
                 return Unit.INSTANCE;
             case 11:
-                ((TrainerViewModel) obj).toggle();
+                ((TrainerViewModel) obj).showProgress();
                 return Unit.INSTANCE;
             case 12:
                 TrainerViewModel trainerViewModel2 = (TrainerViewModel) obj;
-                trainerViewModel2.stop();
+                trainerViewModel2.clearFlags();
                 MutableStateFlow mutableStateFlow2;
                 Object value;
                 do {
-                    mutableStateFlow2 = trainerViewModel2.uiState;
+                    mutableStateFlow2 = trainerViewModel2.stateFlow;
                     value = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.compareAndSet(value, TrainUiState.copy((TrainUiState) value, null, null, Screen.Settings, 0L, 0, null, null, null, null, null, null, 4091)));
-                trainerViewModel2.log("NAV Settings | " + TrainerUtils.describe(((TrainUiState) mutableStateFlow2.getValue())));
+                trainerViewModel2.log("NAV Settings | " + TrainerUtils.describeState(((TrainUiState) mutableStateFlow2.getValue())));
                 return Unit.INSTANCE;
             case 13:
-                ((TrainerViewModel) obj).stop();
+                ((TrainerViewModel) obj).clearFlags();
                 return Unit.INSTANCE;
             case 14:
                 TrainerViewModel trainerViewModel3 = (TrainerViewModel) obj;
                 // Clears running before rebuilding the state.
-                trainerViewModel3.running = false;
-                MutableStateFlow mutableStateFlow5 = trainerViewModel3.uiState;
+                trainerViewModel3.needsRefresh = false;
+                MutableStateFlow mutableStateFlow5 = trainerViewModel3.stateFlow;
                 while (true) {
                     Object value4 = mutableStateFlow5.getValue();
                     TrainUiState trainUiState = (TrainUiState) value4;
-                    LanguageKind languageKind = trainUiState.inputKind;
-                    LanguageKind languageKind2 = LanguageKind.TEXT;
+                    ActionKind languageKind = trainUiState.drill;
+                    ActionKind languageKind2 = ActionKind.TEXT;
                     Screen train = Screen.Train;
                     BoardLive boardLive = trainUiState.board;
                     ActionLambda0 clock = trainerViewModel3.clock;
                     // Text input rebuilds the target from the configured text; any other input
                     // kind keeps the target and sets a mode for that kind. Both reset the board
                     // flags and stamp the time from the clock, which is read again on every retry.
-                    TrainUiState updated = languageKind != languageKind2 ? TrainUiState.copy(trainUiState, null, null, train, ((Number) clock.invoke()).longValue(), 0, null, null, BoardLive.copy(boardLive, false, false, false, false, false, false, false, false, false, false, 31), null, TrainerViewModel.modeFor(languageKind), null, 2883) : TrainUiState.copy(trainUiState, null, trainerViewModel3.buildTarget(trainUiState.config.text), train, ((Number) clock.invoke()).longValue(), 0, null, null, BoardLive.copy(boardLive, false, false, false, false, false, false, false, false, false, false, 31), null, null, null, 3905);
+                    TrainUiState updated = languageKind != languageKind2 ? TrainUiState.copy(trainUiState, null, null, train, ((Number) clock.invoke()).longValue(), 0, null, null, BoardLive.copy(boardLive, false, false, false, false, false, false, false, false, false, false, 31), null, TrainerViewModel.createSteps(languageKind), null, 2883) : TrainUiState.copy(trainUiState, null, trainerViewModel3.buildSession(trainUiState.settings.language), train, ((Number) clock.invoke()).longValue(), 0, null, null, BoardLive.copy(boardLive, false, false, false, false, false, false, false, false, false, false, 31), null, null, null, 3905);
                     if (mutableStateFlow5.compareAndSet(value4, updated)) {
                         TrainUiState trainUiState2 = (TrainUiState) mutableStateFlow5.getValue();
-                        trainerViewModel3.log("RESTART | target=\"" + trainUiState2.target.text + "\" | " + TrainerUtils.describe(trainUiState2));
+                        trainerViewModel3.log("RESTART | target=\"" + trainUiState2.session.target + "\" | " + TrainerUtils.describeState(trainUiState2));
                         return Unit.INSTANCE;
                     }
                 }
             case 15:
                 TrainerViewModel trainerViewModel4 = (TrainerViewModel) obj;
-                MutableStateFlow mutableStateFlow6 = trainerViewModel4.entries;
+                MutableStateFlow mutableStateFlow6 = trainerViewModel4.logFlow;
                 EmptyValue emptyValue = EmptyValue.INSTANCE;
                 mutableStateFlow6.getClass();
                 // Resets the entries to the empty value.
                 mutableStateFlow6.updateState(null, emptyValue);
-                TrainUiState trainUiState3 = (TrainUiState) trainerViewModel4.uiState.getValue();
-                trainerViewModel4.log("CLEAR | " + TrainerUtils.describe(trainUiState3) + " target=\"" + trainUiState3.target.text + "\"");
+                TrainUiState trainUiState3 = (TrainUiState) trainerViewModel4.stateFlow.getValue();
+                trainerViewModel4.log("CLEAR | " + TrainerUtils.describeState(trainUiState3) + " target=\"" + trainUiState3.session.target + "\"");
                 return Unit.INSTANCE;
             case 16:
                 ((UsbDiagnostics) obj).requestRun();
