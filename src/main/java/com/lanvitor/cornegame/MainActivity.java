@@ -700,10 +700,10 @@ public final class MainActivity extends j_2 {
             trainerUtils.onAttachWindow(window2);
             // The permission receiver is registered at most once. The flag lets onDestroy
             // unregister it only when it was registered.
-            if (!usbDeviceMonitor.receiverRegistered) {
+            if (!usbDeviceMonitor.permissionRequested) {
                 IntentFilter filter = new IntentFilter((String) ((p1.d_2) usbDeviceMonitor.permissionAction).getValue());
                 FileIo.registerReceiver(this, usbDeviceMonitor.permissionReceiver, filter);
-                usbDeviceMonitor.receiverRegistered = true;
+                usbDeviceMonitor.permissionRequested = true;
             }
             IntentFilter usbFilter = new IntentFilter();
             usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
@@ -772,13 +772,13 @@ public final class MainActivity extends j_2 {
             this.attachReceiverRegistered = false;
         }
         UsbDeviceRegistry usbDeviceRegistry = this.usbMonitor;
-        if (usbDeviceRegistry != null && usbDeviceRegistry.receiverRegistered) {
+        if (usbDeviceRegistry != null && usbDeviceRegistry.permissionRequested) {
             try {
                 usbDeviceRegistry.activity.unregisterReceiver(usbDeviceRegistry.permissionReceiver);
             } catch (Throwable th2) {
                 TrainerUtils.wrapFailure(th2);
             }
-            usbDeviceRegistry.receiverRegistered = false;
+            usbDeviceRegistry.permissionRequested = false;
             usbDeviceRegistry.state = null;
         }
         UsbDiagnostics usbDiagnostics = this.usbDeviceWorker;
@@ -817,7 +817,7 @@ public final class MainActivity extends j_2 {
         refreshKeyboard(-1);
         UsbDiagnostics usbDiagnostics = this.usbDeviceWorker;
         if (usbDiagnostics != null) {
-            usbDiagnostics.resume();
+            usbDiagnostics.requestRun();
         }
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.draw.DrawModifierKt (short name): a drawBehind, b drawWithContent (kept, never drawn).
+package androidx.compose.ui.draw;
+
+public final class a_2 {
+    public static O.n_2 a(O.n_2 m, C1.c_2 onDraw) { return O.n_2.el(m, "drawBehind", onDraw); }
+    public static O.n_2 b(O.n_2 m, C1.c_2 onDraw) { return O.n_2.el(m, "drawWithContent", onDraw); }
+}

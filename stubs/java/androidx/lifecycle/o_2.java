@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State (short name).
+package androidx.lifecycle;
+
+public enum o_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }

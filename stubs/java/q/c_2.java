@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (short name): a = spacing.
+package q;
+
+public class c_2 {
+    public final float s;
+
+    public c_2(float s) { this.s = s; }
+
+    public float a() { return s; }
+}
