@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime helpers (short name): n mutableStateOf, q rememberUpdatedState, i rememberCoroutineScope,
-// c DisposableEffect, d/e LaunchedEffect, r Updater.set, t updateChangedFlags.
+// c DisposableEffect, d/e LaunchedEffect, r Updater.set, t updateChangedFlags, k frame clock.
 package C;
 
 import java.util.Objects;
@@ -15,11 +15,8 @@ public class b_2 {
         return (d0_2) o;
     }
 
-    public static M1.w_2 i(Composer c) {
-        Object o = c.H();
-        if (o == l_2.a) { o = new Scope(c.h()); c.b0(o); }
-        return (M1.w_2) o;
-    }
+    // The caller remembers the scope (its own H/b0 around this call).
+    public static M1.w_2 i(Composer c) { return new Scope(c.h()); }
 
     public static void c(Object key, C1.c_2 effect, Composer c) {
         boolean changed = c.g(key);
@@ -46,6 +43,11 @@ public class b_2 {
     }
 
     public static int t(int changed) { return changed; }
+
+    // k = the MonotonicFrameClock of a context; no frames here, so d (withFrameNanos) calls back at once.
+    public static Clock k(kotlin.coroutines.CoroutineContext context) { return new Clock(); }
+
+    public static final class Clock { public Object d(C1.c_2 onFrame) { return onFrame.j(System.nanoTime()); } }
 
     // The coroutine scope of rememberCoroutineScope: cancelled when it leaves the composition.
     static final class Scope implements M1.w_2, Composer.Observer {

@@ -23,5 +23,8 @@ public class d0_2<T> implements runtime.MutableState<T> {
         for (x0_2 s : new ArrayList<>(readers)) { if (s.dead) readers.remove(s); else s.invalidate(); }
     }
 
+    // Also SnapshotMutableIntStateImpl: g = getIntValue.
+    public int g() { return ((Number) getValue()).intValue(); }
+
     public String toString() { return "MutableState(value=" + value + ")"; }
 }

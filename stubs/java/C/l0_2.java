@@ -6,6 +6,7 @@ public class l0_2 {
     public static int c(int acc, int m, long value) { return (acc + Long.hashCode(value)) * m; }
     public static int d(int acc, int m, String value) { return (acc + java.util.Objects.hashCode(value)) * m; }
     public static int e(int acc, int m, boolean value) { return (acc + Boolean.hashCode(value)) * m; }
-    // Compose part: the compound key step of an inlined Layout (remember the hash, apply it to the node).
+    // Compose part: f = an IllegalStateException to throw; the compound key step of an inlined Layout (remember the hash, apply it to the node).
+    public static IllegalStateException f(String message) { return new IllegalStateException(message); }
     public static void l(int hash, runtime.Composer c, int value, Object setter) { runtime.CompositeKeys.apply(hash, c, value, (k0.e_2) setter); }
 }

@@ -14,5 +14,6 @@ public class a_2 {
         if (o == C.l_2.a) { o = init.b(); c.b0(o); }
         return o;
     }
+    public static F0.i_2 S(Object rect) { return (F0.i_2) rect; }
     public static android.view.ViewParent x(android.view.View view) { return view.getParent(); }
 }

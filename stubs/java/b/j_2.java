@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner, e1.e_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
 

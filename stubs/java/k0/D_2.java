@@ -9,6 +9,9 @@ public class D_2 {
     public Object policy;
     public O.n_2 modifier = O.k_2.a;
     public int keyHash;
+    public X_2 G;
+
+    public D_2 u() { return null; }
 
     // Emits a node group whose node is set up by the caller, then its content.
     public static D_2 emit(runtime.Composer c, String kind, O.n_2 modifier, Runnable content) {

@@ -56,13 +56,13 @@ public class j0_2 extends app.keymap.Screen {
         }
     }
 
-    static final class Sem { String desc; Runnable click; boolean pointer; }
+    static final class Sem { String desc; Runnable click; androidx.compose.ui.input.pointer.SuspendPointerInputElement pointer; }
 
     static Sem sem(D_2 n) {
         Sem s = new Sem();
         if (n.click != null) s.click = n.click::b;
         for (Object e : n.modifier.els()) {
-            if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) { s.pointer = true; if (s.click == null) s.click = ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) e)::tap; }
+            if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) s.pointer = (androidx.compose.ui.input.pointer.SuspendPointerInputElement) e;
             if (!(e instanceof O.n_2.E)) continue;
             O.n_2.E el = (O.n_2.E) e;
             if (el.name.equals("clickable") && s.click == null) s.click = ((C1.a_2) el.v[0])::b;
@@ -72,19 +72,32 @@ public class j0_2 extends app.keymap.Screen {
                 Object d = cfg.get(r0.o_2.a);
                 if (d != null) s.desc = d instanceof List ? String.join(" ", (List<String>) d) : d.toString();
                 Object a = cfg.get(r0.g_2.b);
-                if (a instanceof r0.a_2 && !s.pointer) s.click = ((r0.a_2) a).b::b;
+                if (a instanceof r0.a_2) s.click = ((r0.a_2) a).b::b;
             }
         }
         return s;
     }
 
     // Taps the first node whose text or description equals label (else contains it): the nearest node on its path, itself
-    // first, with a click action runs it; a node with pointer input gets a press and a release inside it.
-    public boolean tap(String label) {
+    // first, with pointer input gets a press and a release inside it (the handler runs on the main looper), else one with a
+    // click action runs it. press(label, down) sends only the press or only the release (e.g. to hold Shift on screen).
+    public boolean tap(String label) { return touch(label, 0); }
+
+    public boolean press(String label, boolean down) { return touch(label, down ? 1 : 2); }
+
+    boolean touch(String label, int how) {
         for (int pass = 0; pass < 2; pass++) {
             List<D_2> path = find(composer.root, label, pass == 1, new ArrayList<>());
             if (path == null) continue;
-            for (int i = path.size() - 1; i >= 0; i--) { Sem s = sem(path.get(i)); if (s.click != null) { s.click.run(); return true; } }
+            for (int i = path.size() - 1; i >= 0; i--) {
+                D_2 n = path.get(i); Sem s = sem(n);
+                if (s.pointer != null) {
+                    if (how != 2) s.pointer.press(n, composer.h(), true);
+                    if (how != 1) s.pointer.press(n, composer.h(), false);
+                    return true;
+                }
+                if (how == 0 && s.click != null) { s.click.run(); return true; }
+            }
             return false;
         }
         return false;

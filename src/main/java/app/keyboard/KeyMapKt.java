@@ -90,7 +90,7 @@ public abstract class KeyMapKt {
         return null;
     }
 
-    static String tokenAt(KeyLayer layer, int id) {
+    public static String tokenAt(KeyLayer layer, int id) {
         String token = layer == KeyLayer.LOWER ? LOWER[id] : layer == KeyLayer.UPPER ? UPPER[id] : "__";
         return token.equals("__") ? BASE[id] : token;
     }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.keyboard.model.DataPoint;
+import storage.DataPoint;
 
 /**
  * Draws points as a line over a horizontal axis, with a dot at each point.
@@ -47,9 +47,9 @@ public final class ChartDrawer implements C1.c_2 {
             if (!it.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double maxOf = ((DataPoint) it.next()).value;
+            double maxOf = ((DataPoint) it.next()).wpm;
             while (it.hasNext()) {
-                maxOf = Math.max(maxOf, ((DataPoint) it.next()).value);
+                maxOf = Math.max(maxOf, ((DataPoint) it.next()).wpm);
             }
             // Max is clamped to at least 1, so all-zero data avoids dividing by zero and small
             // values scale against 1. For example, 0.2 and 0.5 reach 20% and 50% of the height.
@@ -74,7 +74,7 @@ public final class ChartDrawer implements C1.c_2 {
                 // A single point sits centred. Otherwise points spread evenly: 3 points with
                 // plotWidth 300 and padding 12 give x = 12, 162 and 312.
                 float x = list.size() == 1 ? plotWidth / 2.0f + padding : index * plotWidth / (list.size() - 1) + padding;
-                double ratio = dataPoint.value / maxValue;
+                double ratio = dataPoint.wpm / maxValue;
                 // Y is measured up from the bottom, so larger values sit higher and negative
                 // values fall below the axis.
                 long point = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(bottom - (float) (ratio * plotHeight)) & 4294967295L);

@@ -23,7 +23,7 @@ public final class ComposeErrorBanner implements e_2 {
         r_2 composer = (r_2) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = b_2.t(1);
-        KeyboardScreens.showHighlightedText(message, code, composer, changedFlags);
+        KeyboardScreens.targetText(message, code, composer, changedFlags);
         return p1.n_2.a;
     }
 }

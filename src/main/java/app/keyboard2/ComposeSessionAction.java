@@ -36,13 +36,13 @@ public final class ComposeSessionAction implements e_2 {
             case 0:
                 {
                     int changedFlags = b_2.t(7);
-                    KeyboardScreens.showLabeledValue((String) payload, (String) extra, navigation, composer, changedFlags);
+                    KeyboardScreens.statItem((String) payload, (String) extra, navigation, composer, changedFlags);
                     return p1.n_2.a;
                 }
             default:
                 {
                     int changedFlags = b_2.t(1);
-                    KeyboardScreens.showUsbDiagnosticsScreen((UsbDiagnostics) payload, (a_2) extra, navigation, composer, changedFlags);
+                    KeyboardScreens.usbDiagnosticsScreen((UsbDiagnostics) payload, (a_2) extra, navigation, composer, changedFlags);
                     return p1.n_2.a;
                 }
         }

@@ -53,7 +53,7 @@ public final class ComposeTrainScreen implements e_2 {
         int changedFlags = b_2.t(1);
         Firmware legends = this.legends;
         O.n_2 navigation = this.navigation;
-        KeyboardScreens.showMainScreen(state, onAnswer, onSkip, onBack, onHint, onLegend, onSwipe, onLongPress,
+        KeyboardScreens.trainScreen(state, onAnswer, onSkip, onBack, onHint, onLegend, onSwipe, onLongPress,
                 onSettings, legends, navigation, composer, changedFlags);
         return p1.n_2.a;
     }

@@ -9,8 +9,11 @@ internal class CopyLabelledTextJob(
     private val clipboardHost: g0_2,
     private val labelText: String,
     private val valueText: String,
-    private val copiedFlag: d0_2<Boolean>
-) {
+    private val copiedFlag: d0_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: t1.c_2?
+) : C1.e_2 {
+    override fun g(p1: Any?, p2: Any?): Any? = run()
+
     /**
      * labelText is the clip's user-visible label; valueText is the copied content.
      */

@@ -8,8 +8,11 @@ import app.keymap.h_2
 internal class CopyTextJob(
     private val clipboardHost: g0_2,
     private val text: String,
-    private val copiedFlag: d0_2<Boolean>
-) {
+    private val copiedFlag: d0_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: t1.c_2?
+) : C1.e_2 {
+    override fun g(p1: Any?, p2: Any?): Any? = run()
+
     /**
      * The flag is set only if setPrimaryClip returns without throwing.
      */

@@ -1,7 +1,7 @@
 package app.keyboard2;
 
 import app.keyboard.KeyFace;
-import domain.TrainerAction;
+import app.keyboard.KeyAction;
 
 /**
  * Click action for one key. Its states are read at click time, so each click uses the values
@@ -36,8 +36,8 @@ public final class KeyClickAction implements C1.a_2 {
         // Always returns TRUE, and the same TRUE goes out with the report. Each state must hold
         // the type it is cast to, or the click throws ClassCastException.
         final Boolean handled = Boolean.TRUE;
-        ((C1.h_2) this.clickId.getValue()).i("click", this.key.code, (String) this.label.getValue(), (TrainerAction) this.modifiers.getValue(), handled);
-        ((C1.e_2) this.onKeyAction.getValue()).g(((Number) this.index.getValue()).intValue(), (TrainerAction) this.modifiers.getValue());
+        ((C1.h_2) this.clickId.getValue()).i("click", this.key.keyCode, (String) this.label.getValue(), (KeyAction) this.modifiers.getValue(), handled);
+        ((C1.e_2) this.onKeyAction.getValue()).g(((Number) this.index.getValue()).intValue(), (KeyAction) this.modifiers.getValue());
         return handled;
     }
 }

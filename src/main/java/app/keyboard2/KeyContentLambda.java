@@ -40,7 +40,7 @@ public final class KeyContentLambda implements C1.e_2 {
         // changedArg is not read. The stored flags are passed with their low bit set through
         // C.b_2.t; for example, flags 6 becomes C.b_2.t(7).
         final int changed = C.b_2.t(this.flags | 1);
-        KeyboardKt.Keyboard(text, enabled, pressed, weight, index, symbol, onClick, onLongClick, onRelease, modifier, composer, changed);
+        KeyboardKt.KeyButton(text, enabled, pressed, weight, index, symbol, onClick, onLongClick, onRelease, modifier, composer, changed);
         return p1.n_2.a;
     }
 }

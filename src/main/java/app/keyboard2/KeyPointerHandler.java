@@ -40,7 +40,7 @@ public final class KeyPointerHandler implements PointerInputEventHandler {
                                t1.c_2 continuation) {
         // Each invocation builds a new SessionHandler from the same key and holders and runs it
         // within the given scope.
-        Object result = u0_2.d(scope, new SessionHandler(this.key,
+        Object result = u0_2.d(scope, new RefreshStatusJob(this.key,
                 this.tapState,
                 this.keyCodeState,
                 this.legendState,

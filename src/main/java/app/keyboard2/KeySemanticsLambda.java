@@ -38,11 +38,11 @@ public final class KeySemanticsLambda implements C1.c_2 {
     private final Object describe(final r0.h_2 receiver) {
         D1.j_2.e(receiver, "$this$semantics");
         final StringBuilder description = new StringBuilder("Клавиша ");
-        final String label = this.key.label;
+        final String label = this.key.legend;
         String text;
         // unlabelled keys are described by their code
         if (label.length() == 0) {
-            text = String.valueOf(this.key.code);
+            text = String.valueOf(this.key.keyCode);
         } else {
             text = label;
         }
@@ -56,7 +56,7 @@ public final class KeySemanticsLambda implements C1.c_2 {
         }
         text = description.toString();
         final J1.d_2[] properties = r0.q_2.a;
-        receiver.d(r0.o_2.a, TrainerUtils.listOf(text));
+        receiver.d(r0.o_2.a, TrainerUtils.toSingletonList(text));
         r0.q_2.c(receiver, 0);
         // The five states are passed on in constructor order, and KeyClickAction reads them only
         // when the action fires.

@@ -68,7 +68,7 @@ public final class KeyboardBoxLambda implements C1.f_2 {
             float maxWidth = hasMaxWidth ? density.O(F0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
             float maxHeight = F0.a_2.c(constraints) ? density.O(F0.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
             float scale = a.a_2.l(width, 0.65F, 1.0F);
-            float[] rowHeights = KeyboardKt.rowHeights;
+            float[] rowHeights = KeyboardKt.KeyWeights;
             // key size limited by the width of one half and by the available height
             float fitted = Math.min(((maxWidth - gap) / 2.0F - 5 * spacing) / 6, (maxHeight - spacing * spacing) / (4 + q1.k_2.g0(rowHeights)));
             // Width term: (maxWidth − 12) / 2 per half, minus five 3-unit spacings, spread over

@@ -15,7 +15,7 @@ import app.keyboard.KeyAction;
 import app.keyboard.KeyFace;
 import app.keyboard.KeyboardModel;
 
-import app.theme.KeyApp;
+import app.theme.ThemeDefaults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -181,7 +181,7 @@ public abstract class KeyboardKt {
             }
 
             C.b_2.r(composer, k0.g_2.d, boxModifier);
-            W0.i_2.b(fillElement, null, K.k_2.d(1471829338, new KeyButtonContent(targetProgress, model, showHints,
+            W0.i_2.b(fillElement, null, K.k_2.d(1471829338, new KeyboardBoxLambda(targetProgress, model, showHints,
                     fingerColors, pulseValue, targetChar, onAction, onAltAction, onGesture), composer), composer, 3078);
             composer.p(true);
         }
@@ -190,7 +190,7 @@ public abstract class KeyboardKt {
         // every check.
         x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new KeyButtonRestart(model, showHints, fingerColors, targetProgress, pulseTrigger, targetChar,
+            scope.d = new KeyContentLambda(model, showHints, fingerColors, targetProgress, pulseTrigger, targetChar,
                     onAction, onAltAction, onGesture, modifier, changed);
         }
     }
@@ -302,19 +302,19 @@ public abstract class KeyboardKt {
                     // In this branch highlighting wins over a target match; the target tint is
                     // used only when the key is not highlighted.
                     if (highlighted) {
-                        background = V.y_2.k(0.55F, background, KeyApp.ReduceWarnBg);
+                        background = V.y_2.k(0.55F, background, ThemeDefaults.warningColor);
                     } else if (matchesTarget) {
                         background = V.y_2.k(a.a_2.l(targetProgress, 0.0F, 1.0F), background, TargetKeyColor);
                     }
                     break;
                 case 1:
-                    background = KeyApp.ReduceWarnBg;
+                    background = ThemeDefaults.warningColor;
                     break;
                 case 2:
                     background = V.y_2.k(0.72F, background, borderColor);
                     break;
                 case 3:
-                    background = V.y_2.k(0.45F, KeyApp.ReduceWarnBg, borderColor);
+                    background = V.y_2.k(0.45F, ThemeDefaults.warningColor, borderColor);
                     break;
                 default:
                     throw new M1.o_2();
@@ -327,7 +327,7 @@ public abstract class KeyboardKt {
             // Legend length 0 or 1 gives 0.42, length 2-3 gives 0.3, and anything longer gives
             // 0.2.
             float sizeFactor = legend.length() <= 1 ? 0.42F : ((legend.length() <= 3) ? 0.3F : 0.2F);
-            String secondaryLabel = key.secondaryLabel;
+            String secondaryLabel = key.holdLegend;
             // A secondary label shrinks the factor, e.g. 0.3 * 0.82 = 0.246. The result is passed
             // along with the bounds 7 and 22.
             long fontSize = a.a_2.H(4294967296L,
@@ -487,7 +487,7 @@ public abstract class KeyboardKt {
 
         x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new KeyContentRestart(key, showHint, highlighted, fingerColors, targetProgress, targetChar,
+            scope.d = new KeyButtonLambda(key, showHint, highlighted, fingerColors, targetProgress, targetChar,
                     onAction, onAltAction, onGesture, modifier, changed);
         }
     }
@@ -578,7 +578,7 @@ public abstract class KeyboardKt {
                 C.b_2.r(composer, k0.g_2.d, rowModifier);
                 composer.S(319682041);
                 for (KeyFace key : (Iterable<KeyFace>) row) {
-                    int offsetIndex = key.offsetIndex;
+                    int offsetIndex = key.column;
                     // e.g. offsetIndex 4 with keySize 40 gives an offset of 4.
                     float offset = KeyWeights[offsetIndex] * keySize;
                     // A cell is keySize wide and keySize + extraHeight tall, e.g. 40 and 8 give 40
@@ -606,12 +606,12 @@ public abstract class KeyboardKt {
 
                     C.b_2.r(composer, k0.g_2.d, cellModifier);
                     // Hints and highlights need both the global switch and the key's own flag.
-                    boolean keyHint = (showHints) && (key.showHint);
+                    boolean keyHint = (showHints) && (key.hinted);
                     // The flags shift this method's groups down by 6 so that fingerColors through
                     // onAltAction line up with KeyContent's bits 10-24. onGesture moves from
                     // dirty1 bits 1-2 to bits 25-27. The key, showHint, highlighted and modifier
                     // groups stay 0, so KeyContent checks those itself.
-                    KeyContent(key, keyHint, (showHints) && (key.showHighlight), fingerColors, targetProgress, targetChar,
+                    KeyContent(key, keyHint, (showHints) && (key.primary), fingerColors, targetProgress, targetChar,
                             onAction, onAltAction, onGesture,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.d(offset), keySize),
                             composer, (dirty >> 6 & 0x1FFFC00) | (dirty1 << 24 & 0xE000000));
@@ -628,7 +628,7 @@ public abstract class KeyboardKt {
 
         x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new KeyRowsRestart(rows, keySize, extraHeight, spacing, showHints, fingerColors, targetProgress,
+            scope.d = new KeyLayoutLambda(rows, keySize, extraHeight, spacing, showHints, fingerColors, targetProgress,
                     targetChar, onAction, onAltAction, onGesture, changed);
         }
     }

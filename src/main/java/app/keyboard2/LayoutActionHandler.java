@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import app.keyboard.model.AppSettings;
+import storage.AppSettings;
 import app.keyboard.ui.KeyboardScreens;
 import app.keyboard.ui.TrainerUtils;
 

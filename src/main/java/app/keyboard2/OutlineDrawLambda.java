@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import settings.AppSettings;
+import storage.AppSettings;
 
 /**
  * One class serves two lambdas. Kind 0 draws the tint overlay; any other kind treats the argument
@@ -29,7 +29,7 @@ public final class OutlineDrawLambda implements C1.c_2 {
     @SuppressWarnings("all")
     private final AppSettings withAlpha(final AppSettings setState) {
         D1.j_2.e(setState, "it");
-        return AppSettings.copy$default(setState, false, false, false, this.alpha, null, false, 55);
+        return AppSettings.copy(setState, false, false, false, this.alpha, null, false, 55);
     }
 
     @SuppressWarnings("all")
@@ -43,7 +43,7 @@ public final class OutlineDrawLambda implements C1.c_2 {
         if (alpha > 0.0f) {
             // Tint alpha is 0.35 × alpha: 1.0 gives 0.35 and 0.5 gives 0.175. Zero or negative
             // alpha draws nothing.
-            X.d_2.a0(vectorPaint, V.n_2.b(KeyboardKt.highlightColor, alpha * 0.35f), 0L, 126);
+            X.d_2.a0(vectorPaint, V.n_2.b(KeyboardKt.TargetKeyColor, alpha * 0.35f), 0L, 126);
         }
         return p1.n_2.a;
     }

@@ -36,7 +36,7 @@ public final class PairActionHandler implements C1.e_2 {
             }
             default: {
                 int updatedFlags = C.b_2.t(1);
-                TrainerUtils.HistoryScreen(this.log, this.exportAction, this.modifier, composer, updatedFlags);
+                TrainerUtils.ProgressScreen(this.log, this.exportAction, this.modifier, composer, updatedFlags);
                 return p1.n_2.a;
             }
         }

@@ -1,5 +1,7 @@
 package app.keyboard2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import C.d0_2
 import app.keyboard.AltKey
 import app.keyboard.CapsAction
@@ -16,10 +18,13 @@ internal class RefreshStatusJob(
     private val modeFlow: d0_2<KeyAction>,
     private val countFlow: d0_2<Int>,
     private val nameFlow: d0_2<String>,
-    private val statusFlow: d0_2<(String, Int, String, KeyAction, Boolean?) -> Unit>,
-    private val activeFlow: d0_2<(KeyAction, Boolean) -> Unit>,
-    private val alertFlow: d0_2<(Int, KeyAction) -> Unit>
-) {
+    private val statusFlow: d0_2<C1.h_2<String, Int, String, KeyAction, Boolean?>>,
+    private val activeFlow: d0_2<C1.e_2>,
+    private val alertFlow: d0_2<C1.e_2>,
+    @Suppress("UNUSED_PARAMETER") completion: t1.c_2?
+) : C1.e_2 {
+    override fun g(p1: Any?, p2: Any?): Any? = suspend { run(p1 as e0.A_2) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run(scope: e0.A_2) {
         val down = m1_2.c(scope)
         val pointerId = down.a
@@ -29,8 +34,8 @@ internal class RefreshStatusJob(
         val className = nameFlow.value
         // Modifier keys get an on/off active bracket and never raise the alert.
         val sticky = key == LeftShiftKey || key == AltKey || key == MetaKey || key == CapsAction || key == CtrlKey || key == ShiftKey
-        statusFlow.value("down", settings.a, className, key, null)
-        if (sticky) activeFlow.value(key, true)
+        statusFlow.value.i("down", settings.id, className, key, null)
+        if (sticky) activeFlow.value.g(key, true)
         var accepted = false
         try {
             while (true) {
@@ -57,11 +62,11 @@ internal class RefreshStatusJob(
             }
         } catch (e: Throwable) {
             // Releases the active state before rethrowing, so cancellation never leaves it on.
-            if (sticky) activeFlow.value(key, false)
+            if (sticky) activeFlow.value.g(key, false)
             throw e
         }
-        if (sticky) activeFlow.value(key, false)
-        statusFlow.value("up", settings.a, className, key, accepted)
-        if (!sticky && accepted) alertFlow.value(group, key)
+        if (sticky) activeFlow.value.g(key, false)
+        statusFlow.value.i("up", settings.id, className, key, accepted)
+        if (!sticky && accepted) alertFlow.value.g(group, key)
     }
 }

@@ -29,13 +29,13 @@ public final class SectionContent implements C1.e_2 {
         C.r_2 composer = (C.r_2) obj;
         switch (i) {
             case 0:
-                TrainerUtils.TrainerScreen((KeyboardViewModel2) this.$data, (UsbDiagnostics) this.$style, composer, C.b_2.t(1));
+                TrainerUtils.TrainerScreen((TrainerViewModel) this.$data, (UsbDiagnostics) this.$style, composer, C.b_2.t(1));
                 break;
             case 1:
                 TrainerUtils.WpmChart((List) this.$data, (O.n_2) this.$style, composer, C.b_2.t(49));
                 break;
             default:
-                KeyboardScreens.showStatRow((String) this.$data, (String) this.$style, composer, C.b_2.t(7));
+                KeyboardScreens.statCell((String) this.$data, (String) this.$style, composer, C.b_2.t(7));
                 break;
         }
         return p1.n_2.a;

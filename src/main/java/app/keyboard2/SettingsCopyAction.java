@@ -2,7 +2,7 @@ package app.keyboard2;
 
 import C1.c_2;
 import D1.j_2;
-import config.AppSettings;
+import storage.AppSettings;
 
 /**
  * The last copy argument has exactly one clear bit, at the position where value is passed. For

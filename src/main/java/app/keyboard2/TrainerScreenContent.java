@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import app.keyboard.UsbDiagnostics;
-import domain.UsbFirmware;
+import app.keyboard.Firmware;
 import app.keymap.KeyEventHandler;
 import listeners.StateListener;
-import screens.TrainerScreens;
+import app.keyboard.ui.KeyboardScreens;
 import app.keyboard.ui.TrainerUtils;
-import settings.AppSettings;
+import storage.AppSettings;
 import nav.runtime.NavActionTask;
 
 /**
@@ -140,7 +140,7 @@ public final class TrainerScreenContent implements C1.f_2 {
                      composer.p(false);
                      C1.a_2 closeOverlay = (C1.a_2) closeRef;
                      // The USB screen shows this.$overlay and leaves through closeOverlay.
-                     TrainerScreens.UsbScreen(this.$overlay, closeOverlay, null, composer, 0);
+                     KeyboardScreens.usbDiagnosticsScreen(this.$overlay, closeOverlay, null, composer, 0);
                      composer.p(false);
                   } else {
                      composer.S(80447380);
@@ -183,7 +183,7 @@ public final class TrainerScreenContent implements C1.f_2 {
                } else {
                   composer.S(80441276);
                   // The progress screen gets only the progress list from the state.
-                  List progress = ((TrainUiState) state.getValue()).progress;
+                  List progress = ((TrainUiState) state.getValue()).history;
                   composer.S(5004770);
                   boolean closeChanged = composer.i(viewModel);
                   Object closeRef = composer.H();
@@ -231,7 +231,7 @@ public final class TrainerScreenContent implements C1.f_2 {
                composer.p(false);
                // The finished screen gets the whole UI state together with restart, language and
                // progress callbacks.
-               TrainerScreens.FinishedScreen(uiState, restart, setLanguage, (C1.a_2) progressRef, null, composer, 0);
+               KeyboardScreens.showTypingScreen(uiState, restart, setLanguage, (C1.a_2) progressRef, null, composer, 0);
                composer.p(false);
             }
          } else {
@@ -323,7 +323,7 @@ public final class TrainerScreenContent implements C1.f_2 {
             composer.p(false);
             // The trainer screen takes eight callbacks, all bound to viewModel, plus the USB
             // firmware value read from its delegate on this pass.
-            TrainerScreens.TrainerScreen(
+            KeyboardScreens.trainScreen(
                uiState,
                setLanguage,
                setDrill,
@@ -333,7 +333,7 @@ public final class TrainerScreenContent implements C1.f_2 {
                onPointer,
                onScreenKey,
                (C1.a_2) releaseRef,
-               (UsbFirmware) this.$usbFirmware$delegate.getValue(),
+               (Firmware) this.$usbFirmware$delegate.getValue(),
                null,
                composer,
                0
@@ -354,7 +354,7 @@ public final class TrainerScreenContent implements C1.f_2 {
          }
 
          composer.p(false);
-         TrainerScreens.DebugPanel(debugLog, (C1.a_2) clearRef, null, composer, 0);
+         KeyboardScreens.showLogPanel(debugLog, (C1.a_2) clearRef, null, composer, 0);
          // Closes the column; every node opened with U is closed by one p(true).
          composer.p(true);
       }

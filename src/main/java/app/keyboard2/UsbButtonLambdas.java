@@ -211,7 +211,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                         // Builds the colour swatch from 14, a rounded shape of 3 and the entry's
                         // colour from FingerColors.
                         Boxes.box(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.e(modifier,
-                                14), RoundedShapes.rounded(3)), FingerColors.colorOf(finger), ShapeDefaults.RECTANGLE), current, 0);
+                                14), RoundedShapes.rounded(3)), KeyboardKt.keyColor(finger), ShapeDefaults.RECTANGLE), current, 0);
                         // Spacer built from 4 between the swatch and the label.
                         Spacers.spacer(current, androidx.compose.foundation.layout.c_2.h(4));
                         String label;
@@ -490,4 +490,9 @@ public final class UsbButtonLambdas implements ActionFunction3 {
 
     /** {@code OutlinedButton { Text("Закрыть USB-соединение") }}. */
     public static final UsbButtonLambdas closeUsbConnectionButton = new UsbButtonLambdas(19);
+
+    // The names ColorPresets and TilePresets read these contents under.
+    public static final UsbButtonLambdas secondaryItemContent = settingsButton, tileBetaContent = selectButton, tileGammaContent = updateButton,
+            tileDeltaContent = allowUsbButton, tileEpsilonContent = checkRawHidButton, tileZetaContent = extendedRawHidCheckButton,
+            tileEtaContent = captureRawHidButton, tileThetaContent = cancelButton, tileLambdaContent = closeUsbConnectionButton;
 }

@@ -44,7 +44,7 @@ public final class VibrateEffect extends v1.i_2 implements C1.e_2 {
     @Override
     public final Object m(Object result) {
         // A failed result is rethrown before any work starts.
-        TrainerUtils.throwIfFailure(result);
+        TrainerUtils.throwOnFailure(result);
         if (this.kind != 0) {
             boolean enabled = this.enabled;
             if (enabled) {

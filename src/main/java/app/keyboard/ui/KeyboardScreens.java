@@ -20,7 +20,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.S_2;
 
 import i.J_2;
 
@@ -45,46 +44,45 @@ import app.keymap.g0_2;
 import app.keymap.k0_2;
 
 import app.keyboard.Availability;
-import model.DrillMode;
-import model.DrillStats;
-import model.DrillStep;
-import model.ExchangeRecord;
-import model.FirmwareState;
-import model.FirmwareStatus;
-import model.InterfaceKind;
-import model.KeyEntry;
-import model.KeyHighlight;
-import model.KeyLabel;
-import app.keyboard.KeyMap;
-import model.KeyPlacement;
-import model.KeyboardLayoutModel;
-import model.KeyboardUid;
+import app.keyboard.ActionKind;
+import app.keyboard.ActionStats;
+import app.keyboard.ShortcutInfo;
+import app.keyboard.HidExchangeRecord;
+import app.keyboard.ProbeStatus;
+import app.keyboard.Firmware;
+import app.keyboard.InterfaceType;
+import app.keyboard.PlacedKey;
+import app.keyboard.KeyMapKt;
+import app.keyboard.Stroke;
+import app.keyboard.KeyboardModel;
+import app.keyboard.VialIdentity;
 import app.keyboard.Language;
-import model.Layer;
-import model.MissComparator;
-import model.MissDetail;
-import model.MissSummary;
+import app.keyboard.KeyLayer;
+import app.keyboard.SortComparator;
+import app.keyboard.Substitution;
+import app.keyboard.MissBucket;
 import app.keyboard.ModifierKey;
-import model.ModifierKind;
-import model.ModifierState;
-import model.Modifiers;
+import app.keyboard.Modifier;
+import app.keyboard.BoardLive;
+import app.keyboard.KeyCatalog;
 import app.keyboard.ProbeFlag;
 import app.keyboard.ProbeResult;
-import model.ProbeStage;
-import model.ShortcutDrill;
-import model.ShortcutStep;
-import model.StepTarget;
-import model.TextStep;
+import app.keyboard.ClaimStatus;
+import app.keyboard.ActionSession;
+import app.keyboard.InterceptingShortcut;
+import app.keyboard.DrillFocus;
+import app.keyboard.HintedShortcut;
 import app.keyboard.TypingSession;
-import model.TypingStats;
+import app.keyboard.LiveStats;
 import app.keyboard.UidMatch;
-import model.UsbDeviceInfo;
-import model.UsbDiagnosticsViewModel;
-import model.UsbEndpointInfo;
-import model.UsbInterfaceInfo;
-import model.UsbProbeUtils;
-import model.UsbScreenState;
-import model.ViewModelDisposeEffect;
+import app.keyboard.UsbDeviceSnapshot;
+import app.keyboard.UsbDiagnostics;
+import nav.runtime.NavActionTask;
+import app.keyboard.EndpointFact;
+import app.keyboard.InterfaceFact;
+import app.keyboard.KeyboardProbeKt;
+import app.keyboard.UsbDashboard;
+import app.keyboard.ToggleCallback;
 
 import q.F_2;
 import q.H_2;
@@ -92,42 +90,42 @@ import q.I_2;
 import q.W_2;
 import q.Y_2;
 
-import screens.CopiedLabelContent;
-import screens.CopiedResetEffect;
-import screens.CopyLogAction;
-import screens.DeviceCardRestart;
-import screens.DisposeEffect;
-import screens.ForceClaimDialogButton;
-import screens.IconEffect;
-import screens.IconRestart;
-import screens.KeyEventDiagnostics;
-import screens.LanguageSelectorRestart;
+import app.keyboard2.CopyButtonContent;
+import app.keyboard2.HideAfterDelayJob;
+import app.keyboard2.SnackbarAction;
+import app.keyboard2.ComposeActionWithSettings;
+import app.keyboard2.ValueFormatter;
+import app.keyboard2.PopupHost;
+import app.keyboard2.VibrateEffect;
+import app.keyboard2.ParamActionHandler;
+import app.keyboard2.InputResolution;
+import app.keyboard2.ComposeLanguageSwitch;
 import screens.LogPanelLabels;
-import screens.LogPanelRestart;
-import screens.LogScrollEffect;
+import app.keyboard2.PairActionHandler;
+import app.keyboard2.SaveStoreJob;
 import screens.MainLabels;
-import screens.PairRestartLambda;
-import screens.RefreshOnStartEffect;
+import app.keyboard2.ComposeDrillAction;
+import app.keyboard2.ResetCoroutine;
 import screens.ResultLabels;
-import screens.ResultScreenRestart;
-import screens.RowSlots;
-import screens.ScreenKeyboard;
-import screens.ScrollToCursorEffect;
-import screens.SelectOptionAction;
-import screens.StatCellRestart;
-import screens.TargetTextRestart;
-import screens.TextExportAction;
-import screens.ToggleFlagAction;
-import screens.ToggleLabelContent;
-import screens.TrainScreenRestart;
+import app.keyboard2.LayoutActionHandler;
+import app.keyboard2.SettingsLambdas;
+import app.keyboard2.KeyboardKt;
+import app.keyboard2.ScrollToFractionJob;
+import app.keyboard2.DrillModeSelector;
+import app.keyboard2.SectionContent;
+import app.keyboard2.ComposeErrorBanner;
+import app.keyboard2.ShareLogAction;
+import app.keyboard2.ToggleStateAction;
+import app.keyboard2.LogButtonContent;
+import app.keyboard2.ComposeTrainScreen;
 import app.keyboard2.TrainUiState;
-import screens.TripleRestartLambda;
-import screens.UsbDialogAction;
+import app.keyboard2.ComposeSessionAction;
+import app.keyboard2.ActionLambda;
 import screens.UsbLabels;
 
-import settings.Settings;
+import storage.AppSettings;
 
-import theme.AppTheme;
+import app.theme.ThemeDefaults;
 
 import z.Q0_2;
 import z.V0_2;
@@ -377,12 +375,12 @@ public abstract class KeyboardScreens {
      * RuntimeException that names the class. Any other throwable is rethrown unchanged through
      * sneakyThrow, including checked ones from the constructor.
      */
-    public static S_2 createInstance(Class modelClass) {
+    public static androidx.lifecycle.ViewModel createInstance(Class modelClass) {
         try {
             try {
                 Object instance = modelClass.getDeclaredConstructor().newInstance();
                 D1.j_2.b(instance);
-                return (S_2) instance;
+                return (androidx.lifecycle.ViewModel) instance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             } catch (InstantiationException e) {
@@ -525,9 +523,9 @@ public abstract class KeyboardScreens {
         // 65 is META_SHIFT_ON | META_SHIFT_LEFT_ON (1 | 64), so the shifted map reads characters
         // as if left Shift were held.
         int metaState = shifted ? 65 : 0;
-        ArrayList entries = q1.l_2.v0(q1.l_2.v0(KeyMap.letterKeys, KeyMap.digitKeys), KeyMap.symbolKeys);
+        ArrayList entries = q1.l_2.v0(q1.l_2.v0(KeyMapKt.letterKeys, KeyMapKt.digitKeys), KeyMapKt.symbolKeys);
         ArrayList keyCodes = new ArrayList<>(q1.n_2.i0(entries));
-        for (KeyEntry entry : (ArrayList<KeyEntry>) entries) {
+        for (PlacedKey entry : (ArrayList<PlacedKey>) entries) {
             keyCodes.add(Integer.valueOf(entry.keyCode));
         }
         ArrayList nonZero = new ArrayList<>();
@@ -715,7 +713,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void showTypingStats(DrillStats stats, C.r_2 composer, int changed) {
+    public static final void showTypingStats(ActionStats stats, C.r_2 composer, int changed) {
         composer.T(-605677579);
         if ((((composer.g(stats) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.N();
@@ -740,10 +738,10 @@ public abstract class KeyboardScreens {
                 l0_2.l(hash, composer, hash, setHash);
             }
             C.b_2.r(composer, k0.g_2.d, materialized);
-            statItem("\u0421\u043a\u043e\u0440\u043e\u0441\u0442\u044c", TrainerUtils.formatWpm(stats.wpm), q.Z_2.a(), composer, 6);
-            statItem("\u0422\u043e\u0447\u043d\u043e\u0441\u0442\u044c", TrainerUtils.formatPercent(stats.accuracy), q.Z_2.a(), composer, 6);
+            statItem("\u0421\u043a\u043e\u0440\u043e\u0441\u0442\u044c", TrainerUtils.formatWpm(stats.perMinute), q.Z_2.a(), composer, 6);
+            statItem("\u0422\u043e\u0447\u043d\u043e\u0441\u0442\u044c", TrainerUtils.formatPercent(stats.accuracyPercent), q.Z_2.a(), composer, 6);
             statItem("\u041e\u0448\u0438\u0431\u043a\u0438", String.valueOf(stats.errors), q.Z_2.a(), composer, 6);
-            statItem("\u0412\u0440\u0435\u043c\u044f", TrainerUtils.formatDuration(stats.durationMs), q.Z_2.a(), composer, 6);
+            statItem("\u0412\u0440\u0435\u043c\u044f", TrainerUtils.formatDuration(stats.elapsedMs), q.Z_2.a(), composer, 6);
             composer.p(true);
         }
         x0_2 restartScope = composer.r();
@@ -809,18 +807,18 @@ public abstract class KeyboardScreens {
                     | composer.g(copied);
             Object cachedAction = composer.H();
             if (invalid || cachedAction == empty) {
-                TextExportAction action = new TextExportAction(coroutineScope, clipboard, label, text, copied);
+                ShareLogAction action = new ShareLogAction(coroutineScope, clipboard, label, text, copied);
                 composer.b0(action);
                 cachedAction = action;
             }
             C1.a_2 onClick = (C1.a_2) cachedAction;
             composer.p(false);
-            z.S_2.d(onClick, null, false, null, null, null, K.k_2.d(1658112366, new ToggleLabelContent(label, copied, 1), composer),
+            z.S_2.d(onClick, null, false, null, null, null, K.k_2.d(1658112366, new LogButtonContent(label, copied, 1), composer),
                     composer, 805306368, 510);
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PairRestartLambda(changed, 2, label, text);
+            restartScope.d = new ComposeDrillAction(changed, 2, label, text);
         }
     }
 
@@ -877,7 +875,7 @@ public abstract class KeyboardScreens {
             boolean scrollChanged = composer.g(expanded) | composer.g(scrollState);
             Object cachedScroll = composer.H();
             if (scrollChanged || cachedScroll == empty) {
-                cachedScroll = new LogScrollEffect(scrollState, expanded, null);
+                cachedScroll = new SaveStoreJob(scrollState, expanded, null);
                 composer.b0(cachedScroll);
             }
             C1.e_2 scrollEffect = (C1.e_2) cachedScroll;
@@ -888,7 +886,7 @@ public abstract class KeyboardScreens {
             composer.S(5004770);
             Object cachedReset = composer.H();
             if (cachedReset == empty) {
-                cachedReset = new CopiedResetEffect(copied, null);
+                cachedReset = new HideAfterDelayJob(copied, null);
                 composer.b0(cachedReset);
             }
             C1.e_2 resetEffect = (C1.e_2) cachedReset;
@@ -943,28 +941,28 @@ public abstract class KeyboardScreens {
             boolean expandedChanged = composer.g(expanded);
             Object cachedToggle = composer.H();
             if (expandedChanged || cachedToggle == empty) {
-                cachedToggle = new ToggleFlagAction(expanded, 0);
+                cachedToggle = new ToggleStateAction(expanded, 0);
                 composer.b0(cachedToggle);
             }
             C1.a_2 toggle = (C1.a_2) cachedToggle;
             composer.p(false);
-            z.S_2.d(toggle, null, false, null, null, null, K.k_2.d(-1524355861, new ToggleLabelContent(lines, expanded, 0), composer), composer, 805306368,
+            z.S_2.d(toggle, null, false, null, null, null, K.k_2.d(-1524355861, new LogButtonContent(lines, expanded, 0), composer), composer, 805306368,
                     510);
             composer.S(-1224400529);
             boolean copyChanged = composer.i(coroutineScope) | composer.i(clipboard) | composer.g(logText);
             Object cachedCopy = composer.H();
             if (copyChanged || cachedCopy == empty) {
-                cachedCopy = new CopyLogAction(coroutineScope, clipboard, logText, copied);
+                cachedCopy = new SnackbarAction(coroutineScope, clipboard, logText, copied);
                 composer.b0(cachedCopy);
             }
             C1.a_2 copy = (C1.a_2) cachedCopy;
             composer.p(false);
-            z.S_2.d(copy, null, false, null, null, null, K.k_2.d(-1642431020, new CopiedLabelContent(copied), composer), composer, 805306368, 510);
+            z.S_2.d(copy, null, false, null, null, null, K.k_2.d(-1642431020, new CopyButtonContent(copied), composer), composer, 805306368, 510);
             composer.S(-1224400529);
             boolean exportChanged = composer.g(logText) | composer.i(context) | composer.i(coroutineScope) | composer.i(clipboard);
             Object cachedExport = composer.H();
             if (exportChanged || cachedExport == empty) {
-                cachedExport = new TextExportAction(context, coroutineScope, logText, clipboard, copied);
+                cachedExport = new ShareLogAction(context, coroutineScope, logText, clipboard, copied);
                 composer.b0(cachedExport);
             }
             C1.a_2 export = (C1.a_2) cachedExport;
@@ -1016,7 +1014,7 @@ public abstract class KeyboardScreens {
                 boolean expandChanged = composer.g(expanded);
                 Object cachedExpand = composer.H();
                 if (expandChanged || cachedExpand == empty) {
-                    cachedExpand = new ToggleFlagAction(expanded, 1);
+                    cachedExpand = new ToggleStateAction(expanded, 1);
                     composer.b0(cachedExpand);
                 }
                 C1.a_2 expand = (C1.a_2) cachedExpand;
@@ -1101,7 +1099,7 @@ public abstract class KeyboardScreens {
                                     pieces.add(body.subSequence(from, body.length()).toString());
                                     parts = pieces;
                                 } else {
-                                    parts = TrainerUtils.singletonList(body.toString());
+                                    parts = TrainerUtils.toSingletonList(body.toString());
                                 }
                             }
                         }
@@ -1124,22 +1122,22 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new LogPanelRestart(lines, onClear, usedModifier, changed, 0);
+            restartScope.d = new PairActionHandler(lines, onClear, usedModifier, changed, 0);
         }
     }
 
-    public static final void showDeviceCard(UsbDeviceInfo device, boolean selected, C1.a_2 onSelect, C.r_2 composer, int changed) {
+    public static final void showDeviceCard(UsbDeviceSnapshot device, boolean selected, C1.a_2 onSelect, C.r_2 composer, int changed) {
         composer.T(-1603695438);
         int dirty = changed | (composer.i(device) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.N();
         } else {
-            String name = device.name;
+            String name = device.deviceName;
             int vendorId = device.vendorId;
             int productId = device.productId;
             String manufacturer = device.manufacturer;
-            String product = device.product;
-            boolean looksLikeCornedeon = UsbProbeUtils.looksLikeCornedeon(vendorId, productId, manufacturer, product, name);
+            String product = device.productName;
+            boolean looksLikeCornedeon = KeyboardProbeKt.isKnownKeyboard(vendorId, productId, manufacturer, product, name);
             I_2 rowStart = q.h_2.a;
             q.d_2 spacing = new q.d_2(2);
             O.k_2 defaultModifier = O.k_2.a;
@@ -1192,7 +1190,7 @@ public abstract class KeyboardScreens {
                     + (product == null ? "\u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e" : product), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(typography)).l, composer, 0, 0, 65534);
             composer.S(-1767559482);
-            for (UsbInterfaceInfo usbInterface : (ArrayList<UsbInterfaceInfo>) device.interfaces) {
+            for (InterfaceFact usbInterface : (ArrayList<InterfaceFact>) device.interfaces) {
                 showUsbInterface(usbInterface, composer, 0);
             }
             composer.p(false);
@@ -1208,11 +1206,11 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new DeviceCardRestart(device, selected, onSelect, changed, 1);
+            restartScope.d = new ComposeActionWithSettings(device, selected, onSelect, changed, 1);
         }
     }
 
-    public static final void showModeSelector(DrillMode mode, C1.c_2 onMode, C.r_2 composer, int changed) {
+    public static final void showModeSelector(ActionKind mode, C1.c_2 onMode, C.r_2 composer, int changed) {
         composer.T(-2011902464);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1247,7 +1245,7 @@ public abstract class KeyboardScreens {
                 l0_2.l(hash, composer, hash, setHash);
             }
             C.b_2.r(composer, k0.g_2.d, materialized);
-            boolean isText = mode == DrillMode.TEXT;
+            boolean isText = mode == ActionKind.TEXT;
             composer.S(5004770);
             // All three handlers are rebuilt only when onMode changed; mode itself is read fresh
             // on every pass.
@@ -1255,27 +1253,27 @@ public abstract class KeyboardScreens {
             Object cachedText = composer.H();
             Z_2 empty = C.l_2.a;
             if (callbackChanged || cachedText == empty) {
-                cachedText = new SelectOptionAction(onMode, 3);
+                cachedText = new DrillModeSelector(onMode, 3);
                 composer.b0(cachedText);
             }
             C1.a_2 selectText = (C1.a_2) cachedText;
             composer.p(false);
             z.B_2.a(isText, selectText, MainLabels.textMode, null, false, null, null, null, null, composer, 384);
-            boolean isService = mode == DrillMode.SERVICE;
+            boolean isService = mode == ActionKind.SERVICE;
             composer.S(5004770);
             Object cachedService = composer.H();
             if (callbackChanged || cachedService == empty) {
-                cachedService = new SelectOptionAction(onMode, 4);
+                cachedService = new DrillModeSelector(onMode, 4);
                 composer.b0(cachedService);
             }
             C1.a_2 selectService = (C1.a_2) cachedService;
             composer.p(false);
             z.B_2.a(isService, selectService, MainLabels.serviceMode, null, false, null, null, null, null, composer, 384);
-            boolean isShortcut = mode == DrillMode.SHORTCUT;
+            boolean isShortcut = mode == ActionKind.SHORTCUT;
             composer.S(5004770);
             Object cachedShortcut = composer.H();
             if (callbackChanged || cachedShortcut == empty) {
-                cachedShortcut = new SelectOptionAction(onMode, 0);
+                cachedShortcut = new DrillModeSelector(onMode, 0);
                 composer.b0(cachedShortcut);
             }
             C1.a_2 selectShortcut = (C1.a_2) cachedShortcut;
@@ -1285,7 +1283,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PairRestartLambda(changed, 0, mode, onMode);
+            restartScope.d = new ComposeDrillAction(changed, 0, mode, onMode);
         }
     }
 
@@ -1303,7 +1301,7 @@ public abstract class KeyboardScreens {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.i(context);
             Object cached = composer.H();
             if (invalid || cached == C.l_2.a) {
-                cached = new IconEffect(value, enabled, context, null);
+                cached = new VibrateEffect(value, enabled, context, null);
                 composer.b0(cached);
             }
             C1.e_2 effect = (C1.e_2) cached;
@@ -1312,11 +1310,11 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new IconRestart(value, changed, enabled);
+            restartScope.d = new ParamActionHandler(value, changed, enabled);
         }
     }
 
-    public static final void showFirmwareStatus(FirmwareStatus firmware, C.r_2 composer, int changed) {
+    public static final void showFirmwareStatus(Firmware firmware, C.r_2 composer, int changed) {
         composer.T(-1029120569);
         if (((changed | (composer.g(firmware) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.N();
@@ -1325,24 +1323,24 @@ public abstract class KeyboardScreens {
             Q0_2.b("\u041f\u0440\u043e\u0448\u0438\u0432\u043a\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, ((V0_2) composer.k(typography)).h, composer, 6, 0, 65534);
             String connectedText = firmware.connected ? "\u0434\u0430" : "\u043d\u0435\u0442";
-            int counter = UsbProbeUtils.counter;
+            int counter = KeyboardProbeKt.DEFAULT_INDEX;
             Availability telemetry = firmware.layerTelemetry;
-            FirmwareState verified = FirmwareState.PROTOCOL_VERIFIED;
-            FirmwareState firmwareState = firmware.state;
+            ProbeStatus verified = ProbeStatus.PROTOCOL_VERIFIED;
+            ProbeStatus firmwareState = firmware.state;
             // The checks run in order. PROTOCOL_VERIFIED with UNAVAILABLE telemetry comes first,
             // then the single states. PROTOCOL_VERIFIED with any other telemetry, and every state
             // not listed, use the last message.
             String stateText = firmwareState == verified && telemetry == Availability.UNAVAILABLE
                     ? "\u0442\u0435\u043b\u0435\u043c\u0435\u0442\u0440\u0438\u044f \u0441\u043b\u043e\u0451\u0432 \u043d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0443\u044e\u0449\u0438\u043c \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u043e\u043c"
-                    : firmwareState == FirmwareState.RAW_HID_UNREACHABLE
+                    : firmwareState == ProbeStatus.RAW_HID_UNREACHABLE
                     ? "Raw HID \u043e\u0431\u043d\u0430\u0440\u0443\u0436\u0435\u043d, \u043d\u043e \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d. \u041e\u0431\u043c\u0435\u043d \u0441 \u043f\u0440\u043e\u0448\u0438\u0432\u043a\u043e\u0439 \u043d\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0441\u044f"
-                    : firmwareState == FirmwareState.NO_PERMISSION
+                    : firmwareState == ProbeStatus.NO_PERMISSION
                     ? "USB-\u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442"
-                    : firmwareState == FirmwareState.NO_DEVICE
+                    : firmwareState == ProbeStatus.NO_DEVICE
                     ? "USB-\u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u043d\u0435 \u043e\u0431\u043d\u0430\u0440\u0443\u0436\u0435\u043d\u043e"
-                    : firmwareState == FirmwareState.NO_RAW_HID
+                    : firmwareState == ProbeStatus.NO_RAW_HID
                     ? "\u043f\u043e\u0434\u0445\u043e\u0434\u044f\u0449\u0438\u0439 Raw HID \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d"
-                    : firmwareState == FirmwareState.PROTOCOL_UNVERIFIED
+                    : firmwareState == ProbeStatus.PROTOCOL_UNVERIFIED
                     ? "\u043e\u0431\u043c\u0435\u043d \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u043b \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b VIA/Vial. \u0422\u0435\u043b\u0435\u043c\u0435\u0442\u0440\u0438\u044f \u0441\u043b\u043e\u0451\u0432 \u043d\u0435 \u043e\u0446\u0435\u043d\u0438\u0432\u0430\u043b\u0430\u0441\u044c"
                     : "\u0442\u0435\u043b\u0435\u043c\u0435\u0442\u0440\u0438\u044f \u0441\u043b\u043e\u0451\u0432 \u043d\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0430\u0441\u044c";
             String error = firmware.error;
@@ -1352,7 +1350,7 @@ public abstract class KeyboardScreens {
                     + "\n\u0421\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u0435: " + stateText
                     + "\nPhysical layer telemetry: NOT IMPLEMENTED (" + telemetry
                     + ")\nActive layer mask: UNKNOWN\n\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a: " + firmware.source
-                    + "\n\u0414\u043e\u0441\u0442\u043e\u0432\u0435\u0440\u043d\u043e\u0441\u0442\u044c: " + firmware.confidence
+                    + "\n\u0414\u043e\u0441\u0442\u043e\u0432\u0435\u0440\u043d\u043e\u0441\u0442\u044c: " + firmware.layerTelemetry
                     + "\n\u041e\u0448\u0438\u0431\u043a\u0430: " + errorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, ((V0_2) composer.k(typography)).l, composer, 0, 0, 65534);
             u0.H_2 noteStyle = ((V0_2) composer.k(typography)).l;
@@ -1367,7 +1365,7 @@ public abstract class KeyboardScreens {
 
     public static final void showCenteredRow(O.n_2 modifier, q.c_2 horizontalArrangement, q.f_2 verticalArrangement, O.e_2 itemAlignment,
             int maxItemsInEachRow, int maxLines, C.r_2 composer, int changed) {
-        K.e_2 primarySlot = RowSlots.primary;
+        K.e_2 primarySlot = SettingsLambdas.settingsLogLambda;
         composer.T(-2070229740);
         int dirty = changed | 0x36c00;
         O.e_2 usedAlignment;
@@ -1389,7 +1387,7 @@ public abstract class KeyboardScreens {
     public static final void showWeightedRow(O.n_2 modifier, q.c_2 horizontalArrangement, q.f_2 verticalArrangement, I_2 overflow,
             C.r_2 composer, int changed) {
         O.e_2 centerVertically = O.c_2.m;
-        K.e_2 content = RowSlots.secondary;
+        K.e_2 content = SettingsLambdas.settingsLogLambda;
         composer.T(-218661582);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1449,7 +1447,7 @@ public abstract class KeyboardScreens {
             if (contentsChanged != 0 || cachedContents == empty) {
                 ArrayList list = new ArrayList<>();
                 cachedContents = list;
-                q.g_2 rowContent = new q.g_2(2, 1);
+                q.g_2 rowContent = new q.g_2(content);
                 list.add(new K.e_2(702094978, rowContent, true));
                 overflow.getClass();
                 composer.b0(cachedContents);
@@ -1493,23 +1491,23 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void showUsbInterface(UsbInterfaceInfo usbInterface, C.r_2 composer, int changed) {
+    public static final void showUsbInterface(InterfaceFact usbInterface, C.r_2 composer, int changed) {
         composer.T(-789077990);
         if (((changed | (composer.i(usbInterface) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.N();
         } else {
             int id = usbInterface.id;
-            InterfaceKind kind = usbInterface.kind();
-            String header = "\u0418\u043d\u0442\u0435\u0440\u0444\u0435\u0439\u0441 " + id + "  class=" + usbInterface.interfaceClass + " subclass="
+            InterfaceType kind = usbInterface.interfaceType();
+            String header = "\u0418\u043d\u0442\u0435\u0440\u0444\u0435\u0439\u0441 " + id + "  class=" + usbInterface.classCode + " subclass="
                     + usbInterface.subclass + " protocol=" + usbInterface.protocol + "  " + kind;
             x0.m_2 monospace = x0.q_2.c;
             Q0_2.b(header, null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(W0_2.a)).l, composer, 0, 0, 65470);
-            for (UsbEndpointInfo endpoint : (ArrayList<UsbEndpointInfo>) usbInterface.endpoints) {
+            for (EndpointFact endpoint : (ArrayList<EndpointFact>) usbInterface.endpoints) {
                 endpoint.getClass();
-                int counter = UsbProbeUtils.counter;
+                int counter = KeyboardProbeKt.DEFAULT_INDEX;
                 int address = endpoint.address;
-                Q0_2.b(String.format("  endpoint 0x%02X  " + ((address & 0x80) != 0 ? "IN" : "OUT") + "  " + endpoint.type()
-                        + "  max=" + endpoint.maxPacketSize, Arrays.copyOf(new Object[]{Integer.valueOf(address)}, 1)), null, 0L, 0L, null, monospace,
+                Q0_2.b(String.format("  endpoint 0x%02X  " + ((address & 0x80) != 0 ? "IN" : "OUT") + "  " + endpoint.transferType()
+                        + "  max=" + endpoint.maxPacket, Arrays.copyOf(new Object[]{Integer.valueOf(address)}, 1)), null, 0L, 0L, null, monospace,
                         0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(W0_2.a)).l, composer, 0, 0, 65470);
             }
         }
@@ -1562,7 +1560,7 @@ public abstract class KeyboardScreens {
             Object cachedEnglish = composer.H();
             Z_2 empty = C.l_2.a;
             if (callbackChanged || cachedEnglish == empty) {
-                cachedEnglish = new SelectOptionAction(onLanguage, 1);
+                cachedEnglish = new DrillModeSelector(onLanguage, 1);
                 composer.b0(cachedEnglish);
             }
             C1.a_2 selectEnglish = (C1.a_2) cachedEnglish;
@@ -1572,7 +1570,7 @@ public abstract class KeyboardScreens {
             composer.S(5004770);
             Object cachedRussian = composer.H();
             if (callbackChanged || cachedRussian == empty) {
-                cachedRussian = new SelectOptionAction(onLanguage, 2);
+                cachedRussian = new DrillModeSelector(onLanguage, 2);
                 composer.b0(cachedRussian);
             }
             C1.a_2 selectRussian = (C1.a_2) cachedRussian;
@@ -1583,11 +1581,11 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new LanguageSelectorRestart(selected, onLanguage, usedModifier, changed);
+            restartScope.d = new ComposeLanguageSwitch(selected, onLanguage, usedModifier, changed);
         }
     }
 
-    public static final void showKeyHint(TrainUiState state, FirmwareStatus firmware, C.r_2 composer, int changed) {
+    public static final void showKeyHint(TrainUiState state, Firmware firmware, C.r_2 composer, int changed) {
         composer.T(925263235);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1598,9 +1596,9 @@ public abstract class KeyboardScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.g(firmware) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.N();
         } else {
-            ModifierState modifiers = state.modifiers;
+            BoardLive modifiers = state.board;
             TypingSession session = state.session;
-            Character target = session.targetChar();
+            Character target = session.currentChar();
             String targetText;
             if (target != null) {
                 char targetValue = target;
@@ -1614,28 +1612,28 @@ public abstract class KeyboardScreens {
                 targetText = "\u2014";
             }
             String targetLine = "\u0426\u0435\u043b\u044c: ".concat(targetText);
-            Set modifierCodes = KeyMap.modifierKeyCodes;
-            boolean finished = session.isFinished();
+            Set modifierCodes = KeyCatalog.modifierKeyIds(Modifier.SHIFT);
+            boolean finished = session.isComplete();
             // layer is still NONE when the key label is looked up below, so the label always comes
             // from the English table for NONE. The screen layer is only worked out afterwards.
-            Layer layer = Layer.NONE;
+            KeyLayer layer = KeyLayer.NONE;
             String advice = "";
             // Advice is looked up only while the session is running and has a target. Any failed
             // lookup leaves advice empty, and the fixed fallback is shown instead.
             if (!finished) {
-                Character next = session.targetChar();
+                Character next = session.currentChar();
                 if (next != null) {
                     char nextValue = next;
                     if (nextValue == '\u21c4') {
                         advice = "\u0420\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0443\u0435\u0442\u0441\u044f: Alt, \u0437\u0430\u0442\u0435\u043c Shift";
                     } else {
-                        KeyPlacement placement = KeyMap.findPlacement(nextValue, session.layoutLanguage());
+                        Stroke placement = KeyMapKt.strokeFor(nextValue, session.currentLanguage());
                         if (placement != null) {
                             // Only the first key index of the placement is used.
-                            Number keyIndex = (Integer) q1.l_2.o0(placement.keyIndices);
+                            Number keyIndex = (Integer) q1.l_2.o0(placement.keyIds);
                             if (keyIndex != null) {
                                 int index = keyIndex.intValue();
-                                String label = ((KeyLabel) KeyMap.labels(Language.EN, layer).get(index)).text;
+                                String label = KeyMapKt.tokenAt(layer, index);
                                 // A single-letter label is upper-cased with Locale.ROOT so the
                                 // result does not depend on the device language.
                                 if (label.length() == 1 && Character.isLetter(label.charAt(0))) {
@@ -1645,7 +1643,7 @@ public abstract class KeyboardScreens {
                                 // Access ordinals 0 to 4 each pick a message naming what to hold.
                                 // Any other ordinal throws M1.o_2, so a new access value needs a
                                 // case here.
-                                switch (placement.access.ordinal()) {
+                                switch (placement.latch.ordinal()) {
                                     case 0:
                                         advice = "\u0420\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0443\u0435\u0442\u0441\u044f: \u043d\u0430\u0436\u0430\u0442\u044c "
                                                 .concat(label);
@@ -1677,22 +1675,22 @@ public abstract class KeyboardScreens {
             if (advice.length() == 0) {
                 advice = "\u0420\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0430\u0446\u0438\u044f \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u043d\u0430 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u043c \u0448\u0430\u0433\u0435";
             }
-            boolean l1Pressed = modifiers.screenL1;
+            boolean l1Pressed = modifiers.screenLower;
             String l1Line = "\u042d\u043a\u0440\u0430\u043d\u043d\u0430\u044f L1: "
                     .concat(l1Pressed ? "\u043d\u0430\u0436\u0430\u0442\u0430"
                     : "\u043e\u0442\u043f\u0443\u0449\u0435\u043d\u0430");
-            boolean l2Pressed = modifiers.screenL2;
+            boolean l2Pressed = modifiers.screenUpper;
             String l2Line = "\u042d\u043a\u0440\u0430\u043d\u043d\u0430\u044f L2: "
                     .concat(l2Pressed ? "\u043d\u0430\u0436\u0430\u0442\u0430"
                     : "\u043e\u0442\u043f\u0443\u0449\u0435\u043d\u0430");
             // Both screen layer keys give ADJUST, one alone gives LOWER or UPPER, and neither
             // leaves NONE.
             if (l1Pressed && l2Pressed) {
-                layer = Layer.ADJUST;
+                layer = KeyLayer.ADJUST;
             } else if (l1Pressed) {
-                layer = Layer.LOWER;
+                layer = KeyLayer.LOWER;
             } else if (l2Pressed) {
-                layer = Layer.UPPER;
+                layer = KeyLayer.UPPER;
             }
             int layerOrdinal = layer.ordinal();
             // Ordinals 2, 3 and 4 print LOWER, UPPER and ADJUST; every other ordinal prints BASE.
@@ -1716,11 +1714,11 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PairRestartLambda(changed, 1, state, firmware);
+            restartScope.d = new ComposeDrillAction(changed, 1, state, firmware);
         }
     }
 
-    public static final void showUsbDiagnostics(UsbScreenState usbState, C.r_2 composer, int changed) {
+    public static final void showUsbDiagnostics(UsbDashboard usbState, C.r_2 composer, int changed) {
         composer.T(1431498540);
         if (((changed | (composer.i(usbState) ? 4 : 2)) & 3) != 2 || !composer.x()) {
             ProbeResult probe = usbState.probe;
@@ -1734,9 +1732,9 @@ public abstract class KeyboardScreens {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((UsbDeviceInfo) candidate).id.equals(usbState.selectedId));
-            UsbDeviceInfo selected = (UsbDeviceInfo) candidate;
-            UsbInterfaceInfo rawHid = selected != null ? UsbProbeUtils.findRawHid(selected.interfaces) : null;
+            } while (!((UsbDeviceSnapshot) candidate).key.equals(usbState.selectedKey));
+            UsbDeviceSnapshot selected = (UsbDeviceSnapshot) candidate;
+            InterfaceFact rawHid = selected != null ? KeyboardProbeKt.findRawHidItem(selected.interfaces) : null;
             X0_2 typography = W0_2.a;
             Q0_2.b("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, ((V0_2) composer.k(typography)).h, composer, 6, 0, 65534);
@@ -1748,7 +1746,7 @@ public abstract class KeyboardScreens {
             String permissionLine = "USB permission: ".concat(permission);
             String rawHidText;
             if (rawHid != null) {
-                InterfaceKind kind = rawHid.kind();
+                InterfaceType kind = rawHid.interfaceType();
                 rawHidText = "\u0438\u043d\u0442\u0435\u0440\u0444\u0435\u0439\u0441 " + rawHid.id + ", " + kind;
             } else {
                 rawHidText = "\u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d";
@@ -1756,18 +1754,18 @@ public abstract class KeyboardScreens {
             String[] summaryLines = new String[8];
             summaryLines[0] = permissionLine;
             summaryLines[1] = "Raw HID: ".concat(rawHidText);
-            summaryLines[2] = "claimInterface(force=false): " + probe.claimResult;
-            summaryLines[3] = "claimInterface(force=true): " + probe.forcedClaimResult;
-            summaryLines[4] = "\u041e\u0431\u043c\u0435\u043d: " + probe.exchange;
-            summaryLines[5] = "VIA: " + probe.via;
-            summaryLines[6] = "Vial: " + probe.vial;
-            summaryLines[7] = "\u0421\u0442\u0430\u0442\u0443\u0441: " + probe.stage;
+            summaryLines[2] = "claimInterface(force=false): " + probe.gentleClaim;
+            summaryLines[3] = "claimInterface(force=true): " + probe.forceClaim;
+            summaryLines[4] = "\u041e\u0431\u043c\u0435\u043d: " + probe.exchangeNote;
+            summaryLines[5] = "VIA: " + probe.viaNote;
+            summaryLines[6] = "Vial: " + probe.vialNote;
+            summaryLines[7] = "\u0421\u0442\u0430\u0442\u0443\u0441: " + probe.status;
             String summary = q1.l_2.s0(q1.k_2.V(summaryLines), "\n", null, null, null, 62);
             x0.m_2 monospace = x0.q_2.c;
             Q0_2.b(summary, null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(typography)).l, composer, 0, 0, 65470);
-            Q0_2.b(probe.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Q0_2.b(probe.detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.S(1280593065);
-            Number viaProtocol = probe.viaProtocol;
+            Number viaProtocol = probe.protocolVersion;
             if (viaProtocol != null) {
                 Q0_2.b("VIA protocol: " + viaProtocol.intValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
@@ -1780,7 +1778,7 @@ public abstract class KeyboardScreens {
                         0, 0, 131006);
             }
             composer.p(false);
-            String note = probe.note;
+            String note = probe.recovery;
             if (note != null) {
                 Q0_2.b(note, null, ((z.C_2) composer.k(z.E_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 131066);
@@ -1794,22 +1792,22 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void showKeyEventDetails(KeyEventDiagnostics event, C.r_2 composer, int changed) {
+    public static final void showKeyEventDetails(InputResolution event, C.r_2 composer, int changed) {
         composer.T(-1646240931);
         if (((changed | (composer.i(event) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.N();
         } else {
             String sourceLine = "Source: " + event.source;
             String deviceLine = "Device ID: " + event.deviceId;
-            String keyCodeLine = "Android KeyCode: " + event.keyCode + " " + event.keyName;
+            String keyCodeLine = "Android KeyCode: " + event.keyCode + " " + event.keyLabel;
             String scanCodeLine = "ScanCode: " + event.scanCode;
-            String unicodeLine = "Unicode: " + TrainerUtils.formatKeyCode(event.unicode);
+            String unicodeLine = "Unicode: " + TrainerUtils.formatCodePoint(event.unicodeChar);
             String characters = event.characters;
             String charactersLine = "Characters: ".concat(characters == null ? "-" : characters);
             String modifiersText = q1.l_2.s0(q1.l_2.x0(event.modifiers), "+", null, null, null, 62);
             Q0_2.b(q1.l_2.s0(q1.k_2.V(new String[]{sourceLine, deviceLine, keyCodeLine, scanCodeLine, unicodeLine, charactersLine,
                     "Modifiers: " + String.valueOf(modifiersText.length() != 0 ? modifiersText : "-"), "Selected language: " + event.language,
-                    "Resolved action: " + event.action, "Matched exercise step: ".concat(event.step)}), "\n", null, null, null, 62),
+                    "Resolved action: " + event.action, "Matched exercise step: ".concat(event.matched)}), "\n", null, null, null, 62),
                     null, 0L, 0L, null, x0.q_2.c, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(W0_2.a)).o, composer, 0, 0,
                     65470);
         }
@@ -1835,15 +1833,15 @@ public abstract class KeyboardScreens {
         } else {
             O.k_2 defaultModifier = O.k_2.a;
             composer.S(1266569700);
-            DrillMode textMode = DrillMode.TEXT;
+            ActionKind textMode = ActionKind.TEXT;
             O.e_2 centerVertically = O.c_2.m;
             O.d_2 start = O.c_2.o;
-            DrillMode mode = state.mode;
-            long now = state.now;
+            ActionKind mode = state.drill;
+            long now = state.nowMs;
             // A non-text mode with a drill shows the drill result and returns early. A non-text
             // mode without a drill falls through to the text result.
             if (mode != textMode) {
-                ShortcutDrill drill = state.drill;
+                ActionSession drill = state.actionSession;
                 if (drill != null) {
                     O.n_2 scrollColumn = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.b,
                             androidx.compose.foundation.a_2.h(composer), true), 20, 16);
@@ -1873,8 +1871,8 @@ public abstract class KeyboardScreens {
                     X0_2 typography = W0_2.a;
                     Q0_2.b("\u0413\u043e\u0442\u043e\u0432\u043e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, ((V0_2) composer.k(typography)).e, composer, 6, 0, 65534);
-                    DrillStats stats = drill.stats(now);
-                    String speed = TrainerUtils.formatWpm(stats.wpm);
+                    ActionStats stats = drill.computeStats(now);
+                    String speed = TrainerUtils.formatWpm(stats.perMinute);
                     u0.H_2 headlineStyle = ((V0_2) composer.k(typography)).e;
                     Q0_2.b(speed, null, 0L, 0L, x0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196608, 0, 65502);
                     Q0_2.b("\u0414\u0435\u0439\u0441\u0442\u0432\u0438\u0439 \u0432 \u043c\u0438\u043d\u0443\u0442\u0443. \u042d\u0442\u043e \u043d\u0435 WPM: \u0432 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u0438 \u043d\u0435\u0442 \u0442\u0435\u043a\u0441\u0442\u0430.",
@@ -1897,9 +1895,9 @@ public abstract class KeyboardScreens {
                         l0_2.l(rowHash, composer, rowHash, setHash);
                     }
                     C.b_2.r(composer, setModifier, rowModifier);
-                    statCell("\u0422\u043e\u0447\u043d\u043e\u0441\u0442\u044c", TrainerUtils.formatPercent(stats.accuracy), composer, 6);
+                    statCell("\u0422\u043e\u0447\u043d\u043e\u0441\u0442\u044c", TrainerUtils.formatPercent(stats.accuracyPercent), composer, 6);
                     statCell("\u041e\u0448\u0438\u0431\u043a\u0438", String.valueOf(stats.errors), composer, 6);
-                    statCell("\u0412\u0440\u0435\u043c\u044f", TrainerUtils.formatDuration(stats.durationMs), composer, 6);
+                    statCell("\u0412\u0440\u0435\u043c\u044f", TrainerUtils.formatDuration(stats.elapsedMs), composer, 6);
                     statCell("\u0428\u0430\u0433\u0438", String.valueOf(drill.steps.size()), composer, 6);
                     composer.p(true);
                     Q0_2.b("\u0421\u043b\u043e\u0439 L1/L2 \u0432 \u044d\u0442\u043e\u043c \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u0435 \u2014 \u0440\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0430\u0446\u0438\u044f \u043f\u043e Vial. \u041f\u0440\u043e\u0448\u0438\u0432\u043a\u0430 \u0435\u0433\u043e \u043d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0430\u043b\u0430.",
@@ -1913,7 +1911,7 @@ public abstract class KeyboardScreens {
                     // block, as the normal path does after the branch.
                     x0_2 restartScope = composer.r();
                     if (restartScope != null) {
-                        restartScope.d = new ResultScreenRestart(state, onAgain, onLanguage, onOpenProgress, defaultModifier, changed, 0);
+                        restartScope.d = new LayoutActionHandler(state, onAgain, onLanguage, onOpenProgress, defaultModifier, changed, 0);
                         return;
                     }
                     return;
@@ -1921,17 +1919,17 @@ public abstract class KeyboardScreens {
             }
             composer.p(false);
             TypingSession session = state.session;
-            TypingStats stats = session.stats(now);
+            LiveStats stats = session.computeStats(now);
             Map misses = session.misses;
             D1.j_2.e(misses, "misses");
             ArrayList summaries = new ArrayList<>(misses.size());
             // There is one summary per expected character. The characters typed instead are sorted
-            // with MissComparator(1) and their counts are added up. Example: 'a' typed as 's'
+            // with SortComparator(1) and their counts are added up. Example: 'a' typed as 's'
             // three times and as 'q' once gives total 4 with details s:3, q:1.
             for (Map.Entry entry : (Set<Map.Entry>) misses.entrySet()) {
                 char expected = (Character) entry.getKey();
                 Iterable typedEntries = (Iterable) ((Map) entry.getValue()).entrySet();
-                MissComparator byCount = new MissComparator(1);
+                SortComparator byCount = new SortComparator(1);
                 Iterable sortedTyped = q1.l_2.y0(typedEntries, new l0.F_2(byCount, 3));
                 int total = 0;
                 for (Map.Entry typed : (Iterable<Map.Entry>) sortedTyped) {
@@ -1939,13 +1937,13 @@ public abstract class KeyboardScreens {
                 }
                 ArrayList details = new ArrayList<>(q1.n_2.i0(sortedTyped));
                 for (Map.Entry typed : (Iterable<Map.Entry>) sortedTyped) {
-                    details.add(new MissDetail(((Character) typed.getKey()).charValue(),
+                    details.add(new Substitution(((Character) typed.getKey()).charValue(),
                             ((Number) typed.getValue()).intValue()));
                 }
-                summaries.add(new MissSummary(expected, total, details));
+                summaries.add(new MissBucket(expected, total, details));
             }
-            MissComparator byTotal = new MissComparator(0);
-            // Summaries are ordered with MissComparator(0) and cut with z0(10); an empty map gives
+            SortComparator byTotal = new SortComparator(0);
+            // Summaries are ordered with SortComparator(0) and cut with z0(10); an empty map gives
             // the fixed empty-list line below.
             List topMisses = q1.l_2.z0(10, q1.l_2.y0(summaries, new l0.F_2(byTotal, 2)));
             O.n_2 scrollColumn = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.b,
@@ -1977,7 +1975,7 @@ public abstract class KeyboardScreens {
             X0_2 typography = W0_2.a;
             Q0_2.b("\u0413\u043e\u0442\u043e\u0432\u043e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((V0_2) composer.k(typography)).e, composer, 6, 0, 65534);
-            Settings settings = state.settings;
+            AppSettings settings = state.settings;
             // dirty >> 3 moves onLanguage's slot from bits 7-9 down to bits 4-6. Masking with 0x70
             // gives the selector only that slot, so a changed 256 arrives as 32.
             int shifted = dirty >> 3;
@@ -2005,9 +2003,9 @@ public abstract class KeyboardScreens {
                 l0_2.l(rowHash, composer, rowHash, setHash);
             }
             C.b_2.r(composer, setModifier, rowModifier);
-            statCell("\u0422\u043e\u0447\u043d\u043e\u0441\u0442\u044c", TrainerUtils.formatPercent(stats.accuracy), composer, 6);
+            statCell("\u0422\u043e\u0447\u043d\u043e\u0441\u0442\u044c", TrainerUtils.formatPercent(stats.accuracyPercent), composer, 6);
             statCell("\u041e\u0448\u0438\u0431\u043a\u0438", String.valueOf(stats.errors), composer, 6);
-            statCell("\u0412\u0440\u0435\u043c\u044f", TrainerUtils.formatDuration(stats.durationMs), composer, 6);
+            statCell("\u0412\u0440\u0435\u043c\u044f", TrainerUtils.formatDuration(stats.elapsedMs), composer, 6);
             statCell("\u042f\u0437\u044b\u043a", session.language.name(), composer, 6);
             composer.p(true);
             spacer(composer, androidx.compose.foundation.layout.c_2.b(defaultModifier, gap));
@@ -2023,8 +2021,8 @@ public abstract class KeyboardScreens {
                 composer.p(false);
             } else {
                 composer.S(-62260378);
-                for (MissSummary summary : (List<MissSummary>) topMisses) {
-                    ArrayList typed = summary.typed;
+                for (MissBucket summary : (List<MissBucket>) topMisses) {
+                    ArrayList typed = summary.pressedInstead;
                     composer.S(1849434622);
                     Object cachedFormatter = composer.H();
                     if (cachedFormatter == C.l_2.a) {
@@ -2036,7 +2034,7 @@ public abstract class KeyboardScreens {
                     String typedText = q1.l_2.s0(typed, ", ", null, null, formatter, 30);
                     char expected = summary.expected;
                     // A space is shown as U+2423 so it stays visible in the list.
-                    Q0_2.b((expected == ' ' ? "\u2423" : String.valueOf(expected)) + "  " + summary.count
+                    Q0_2.b((expected == ' ' ? "\u2423" : String.valueOf(expected)) + "  " + summary.total
                             + "   \u0432\u043c\u0435\u0441\u0442\u043e: " + typedText, null, 0L, 0L, null, x0.q_2.c, 0L, null,
                             0L, 0, false, 0, 0, ((V0_2) composer.k(W0_2.a)).j, composer, 0, 0, 65470);
                 }
@@ -2055,7 +2053,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ResultScreenRestart(state, onAgain, onLanguage, onOpenProgress, usedModifier, changed, 1);
+            restartScope.d = new LayoutActionHandler(state, onAgain, onLanguage, onOpenProgress, usedModifier, changed, 1);
         }
     }
 
@@ -2125,11 +2123,11 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TripleRestartLambda(label, value, modifier, changed, 0);
+            restartScope.d = new ComposeSessionAction(label, value, modifier, changed, 0);
         }
     }
 
-    public static final void showSessionStats(TypingStats stats, C.r_2 composer, int changed) {
+    public static final void showSessionStats(LiveStats stats, C.r_2 composer, int changed) {
         composer.T(1442033957);
         if ((((composer.g(stats) ? 4 : 2) | changed) & 0x13) == 18 && composer.x()) {
             composer.N();
@@ -2157,9 +2155,9 @@ public abstract class KeyboardScreens {
             composer.S(1411504101);
             statItem("WPM", TrainerUtils.formatWpm(stats.wpm), q.Z_2.a(), composer, 6);
             composer.p(false);
-            statItem("\u0422\u043e\u0447\u043d\u043e\u0441\u0442\u044c", TrainerUtils.formatPercent(stats.accuracy), q.Z_2.a(), composer, 6);
+            statItem("\u0422\u043e\u0447\u043d\u043e\u0441\u0442\u044c", TrainerUtils.formatPercent(stats.accuracyPercent), q.Z_2.a(), composer, 6);
             statItem("\u041e\u0448\u0438\u0431\u043a\u0438", String.valueOf(stats.errors), q.Z_2.a(), composer, 6);
-            statItem("\u0412\u0440\u0435\u043c\u044f", TrainerUtils.formatDuration(stats.durationMs), q.Z_2.a(), composer, 6);
+            statItem("\u0412\u0440\u0435\u043c\u044f", TrainerUtils.formatDuration(stats.elapsedMs), q.Z_2.a(), composer, 6);
             composer.p(true);
         }
         x0_2 restartScope = composer.r();
@@ -2205,7 +2203,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new StatCellRestart(changed, 2, label, value);
+            restartScope.d = new SectionContent(changed, 2, label, value);
         }
     }
 
@@ -2218,12 +2216,12 @@ public abstract class KeyboardScreens {
             m.r0_2 scrollState = androidx.compose.foundation.a_2.h(composer);
             F0.c_2 density = (F0.c_2) composer.k(k0_2.h);
             long fontSize = a.a_2.z(22);
-            z.C_2 appColors = AppTheme.colorScheme;
+            z.C_2 appColors = ThemeDefaults.darkColors;
             composer.S(1990673481);
             // uiMode & 0x30 is the Configuration night-mode mask, and 32 is UI_MODE_NIGHT_YES,
             // which selects the dark target colour.
-            long typedColor = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? AppTheme.darkTargetColor
-                    : AppTheme.lightTargetColor;
+            long typedColor = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? ThemeDefaults.infoColor
+                    : ThemeDefaults.successColor;
             composer.p(false);
             // Text after the cursor uses the theme colour at 0.38 alpha.
             long pendingColor = V.n_2.b(((z.C_2) composer.k(z.E_2.a)).q, 0.38F);
@@ -2234,7 +2232,7 @@ public abstract class KeyboardScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.g(density) | composer.g(scrollState);
             Object cached = composer.H();
             if (invalid || cached == C.l_2.a) {
-                cached = new ScrollToCursorEffect(density, cursor, scrollState, fontSize, null);
+                cached = new ScrollToFractionJob(density, cursor, scrollState, fontSize, null);
                 composer.b0(cached);
             }
             C1.e_2 scrollEffect = (C1.e_2) cached;
@@ -2273,12 +2271,12 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TargetTextRestart(cursor, changed, text);
+            restartScope.d = new ComposeErrorBanner(cursor, changed, text);
         }
     }
 
     public static final void trainScreen(TrainUiState state, C1.c_2 onLanguage, C1.c_2 onDrill, C1.a_2 onOpenProgress,
-            C1.a_2 onOpenSettings, C1.e_2 onContact, C1.h_2 onPointer, C1.e_2 onScreenKey, C1.a_2 onLeave, FirmwareStatus firmware,
+            C1.a_2 onOpenSettings, C1.e_2 onContact, C1.h_2 onPointer, C1.e_2 onScreenKey, C1.a_2 onLeave, Firmware firmware,
             O.n_2 modifier, C.r_2 composer, int changed) {
         D1.j_2.e(state, "state");
         D1.j_2.e(onLanguage, "onLanguage");
@@ -2320,7 +2318,7 @@ public abstract class KeyboardScreens {
             boolean leaveChanged = (dirty & 0xe000000) == 67108864;
             Object cachedDispose = composer.H();
             if (leaveChanged || cachedDispose == C.l_2.a) {
-                cachedDispose = new DisposeEffect(1, onLeave);
+                cachedDispose = new ValueFormatter(1, onLeave);
                 composer.b0(cachedDispose);
             }
             C1.c_2 disposeEffect = (C1.c_2) cachedDispose;
@@ -2373,7 +2371,7 @@ public abstract class KeyboardScreens {
             Q0_2.b("Corne", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, z.S_2.e(composer).h, composer, 6, 3456, 53246);
             float mediumGap = 8;
             spacer(composer, androidx.compose.foundation.layout.c_2.h(mediumGap));
-            Settings settings = state.settings;
+            AppSettings settings = state.settings;
             showLanguageSelector(settings.language, onLanguage, null, composer, dirty & 0x70);
             spacer(composer, androidx.compose.foundation.layout.c_2.h(mediumGap));
             z.S_2.d(onOpenProgress, null, false, null, null, new q.S_2(mediumGap, smallGap, mediumGap, smallGap), MainLabels.progress, composer,
@@ -2382,36 +2380,36 @@ public abstract class KeyboardScreens {
                     dirty >> 12 & 0xe | 0x30c00000, 382);
             composer.p(true);
             int shifted = dirty >> 3;
-            DrillMode mode = state.mode;
+            ActionKind mode = state.drill;
             showModeSelector(mode, onDrill, composer, shifted & 0x70);
-            DrillMode textMode = DrillMode.TEXT;
-            ShortcutDrill drill = state.drill;
-            DrillStep step;
+            ActionKind textMode = ActionKind.TEXT;
+            ActionSession drill = state.actionSession;
+            ShortcutInfo step;
             // step is null in TEXT mode, without a drill, or when q0 returns null for drill.index.
             // A null step shows the typing target and session stats instead of the drill view.
             if (mode == textMode || drill == null) {
                 step = null;
             } else {
                 List steps = drill.steps;
-                step = (DrillStep) q1.l_2.q0(drill.index, steps);
+                step = (ShortcutInfo) q1.l_2.q0(drill.index, steps);
             }
             TypingSession session = state.session;
-            long now = state.now;
+            long now = state.nowMs;
             if (step == null) {
                 composer.S(489722419);
-                targetText(session.text, session.position, composer, 0);
+                targetText(session.target, session.index, composer, 0);
                 spacer(composer, androidx.compose.foundation.layout.c_2.b(defaultModifier, smallGap));
-                showSessionStats(session.stats(now), composer, 48);
+                showSessionStats(session.computeStats(now), composer, 48);
                 composer.p(false);
             } else {
                 composer.S(490012703);
-                Q0_2.b(step.title(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, z.S_2.e(composer).h, composer, 0, 0, 65534);
+                Q0_2.b(step.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, z.S_2.e(composer).h, composer, 0, 0, 65534);
                 // The counter is one-based, so index 0 of 5 steps prints "1/5".
-                String progress = (drill != null ? drill.index + 1 : 1) + "/" + (drill != null ? drill.steps.size() : 0) + " \u00b7 " + step.keysLabel();
+                String progress = (drill != null ? drill.index + 1 : 1) + "/" + (drill != null ? drill.steps.size() : 0) + " \u00b7 " + step.getHint();
                 u0.H_2 captionStyle = z.S_2.e(composer).k;
                 X0_2 colorScheme = z.E_2.a;
                 Q0_2.b(progress, null, ((z.C_2) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-                String hint = step.hint();
+                String hint = step.getInterceptNote();
                 composer.S(1816933397);
                 if (hint != null) {
                     u0.H_2 hintStyle = z.S_2.e(composer).n;
@@ -2419,9 +2417,9 @@ public abstract class KeyboardScreens {
                             65530);
                 }
                 composer.p(false);
-                DrillStats drillStats;
+                ActionStats drillStats;
                 if (drill != null) {
-                    drillStats = drill.stats(now);
+                    drillStats = drill.computeStats(now);
                 } else {
                     drillStats = null;
                 }
@@ -2432,7 +2430,7 @@ public abstract class KeyboardScreens {
                 composer.p(false);
                 Boolean lastResult;
                 if (drill != null) {
-                    lastResult = drill.lastResult;
+                    lastResult = drill.lastAccepted;
                 } else {
                     lastResult = null;
                 }
@@ -2441,8 +2439,8 @@ public abstract class KeyboardScreens {
                 // layer, with a note for ordinals 2 and 3. FALSE gives a fixed error line, and
                 // null a prompt to hold the modifiers.
                 if (D1.j_2.a(lastResult, Boolean.TRUE)) {
-                    Layer layer = step.layer();
-                    r1.b_2 modifierKeys = Modifiers.KEYS;
+                    KeyLayer layer = step.getLayer();
+                    List modifierKeys = KeyCatalog.priority;
                     D1.j_2.e(layer, "layer");
                     D1.j_2.e(firmware, "firmware");
                     int layerOrdinal = layer.ordinal();
@@ -2465,19 +2463,19 @@ public abstract class KeyboardScreens {
                 composer.p(false);
             }
             r1.b_2 heldNames = new r1.b_2(10);
-            ModifierState modifiers = state.modifiers;
+            BoardLive modifiers = state.board;
             // Physical and on-screen flags are merged, so a modifier held either way is listed
             // once, always in the order SHIFT, CTRL, ALT, META.
-            if (modifiers.shift || modifiers.screenShift) {
+            if (modifiers.hardwareShift || modifiers.screenShift) {
                 heldNames.add("SHIFT");
             }
-            if (modifiers.ctrl || modifiers.screenCtrl) {
+            if (modifiers.hardwareCtrl || modifiers.screenCtrl) {
                 heldNames.add("CTRL");
             }
-            if (modifiers.alt || modifiers.screenAlt) {
+            if (modifiers.hardwareAlt || modifiers.screenAlt) {
                 heldNames.add("ALT");
             }
-            if (modifiers.meta || modifiers.screenMeta) {
+            if (modifiers.hardwareMeta || modifiers.screenMeta) {
                 heldNames.add("META");
             }
             String held = q1.l_2.s0(TrainerUtils.buildList(heldNames), "+", null, null, null, 62);
@@ -2490,8 +2488,8 @@ public abstract class KeyboardScreens {
             // bits 4-6, the second slot of showKeyHint.
             showKeyHint(state, firmware, composer, dirty & 0xe | dirty >> 24 & 0x70);
             composer.S(1816962840);
-            if (settings.diagnostics) {
-                KeyEventDiagnostics diagnostics = state.diagnostics;
+            if (settings.inputDiagnostics) {
+                InputResolution diagnostics = state.lastResolution;
                 if (diagnostics == null) {
                     composer.S(491390994);
                     u0.H_2 diagnosticsStyle = z.S_2.e(composer).o;
@@ -2505,21 +2503,21 @@ public abstract class KeyboardScreens {
                 }
             }
             composer.p(false);
-            StepTarget target;
+            DrillFocus target;
             if (step != null) {
-                r1.b_2 modifierKeys = Modifiers.KEYS;
+                List modifierKeys = KeyCatalog.priority;
                 Map highlights;
-                if (step instanceof ShortcutStep) {
-                    ShortcutStep shortcut = (ShortcutStep) step;
-                    Iterable keyCodes = (Iterable) shortcut.keyCodes;
+                if (step instanceof InterceptingShortcut) {
+                    InterceptingShortcut shortcut = (InterceptingShortcut) step;
+                    Iterable keyCodes = (Iterable) shortcut.keyIds;
                     ArrayList mainKeys = new ArrayList<>();
                     for (Object keyCodeObject : keyCodes) {
                         int keyCode = ((Number) keyCodeObject).intValue();
                         // Main keys leave out the fixed codes 22 and 43 and every code listed as a
                         // modifier, so only the keys to press get a highlight.
-                        if (keyCode != 22 && keyCode != 43 && !KeyMap.modifierKeyCodes.contains(keyCode)
-                                && !Modifiers.keyCodes(ModifierKind.CTRL).contains(keyCode) && !Modifiers.keyCodes(ModifierKind.ALT).contains(keyCode)
-                                && !Modifiers.keyCodes(ModifierKind.META).contains(keyCode)) {
+                        if (keyCode != 22 && keyCode != 43 && !KeyCatalog.modifierKeyIds(Modifier.SHIFT).contains(keyCode)
+                                && !KeyCatalog.modifierKeyIds(Modifier.CTRL).contains(keyCode) && !KeyCatalog.modifierKeyIds(Modifier.ALT).contains(keyCode)
+                                && !KeyCatalog.modifierKeyIds(Modifier.META).contains(keyCode)) {
                             mainKeys.add(keyCodeObject);
                         }
                     }
@@ -2529,25 +2527,25 @@ public abstract class KeyboardScreens {
                     highlights = new LinkedHashMap<>((capacity = q1.w_2.V(q1.n_2.i0(mainKeys))) < 16 ? 16 : capacity);
                     for (Object keyCodeObject : mainKeys) {
                         ((Number) keyCodeObject).intValue();
-                        highlights.put(keyCodeObject, new KeyHighlight(shortcut.highlight));
+                        highlights.put(keyCodeObject, shortcut.getHint());
                     }
                 } else {
-                    // Only ShortcutStep and TextStep are handled, and any other step type throws
-                    // M1.o_2. A TextStep gets no highlights.
-                    if (!(step instanceof TextStep)) {
+                    // Only InterceptingShortcut and HintedShortcut are handled, and any other step type throws
+                    // M1.o_2. A HintedShortcut gets no highlights.
+                    if (!(step instanceof HintedShortcut)) {
                         throw new M1.o_2();
                     }
                     highlights = q1.u_2.d;
                 }
-                target = new StepTarget(step.layer(), step.expectedKey(), step.expectedModifiers(), step.keysLabel(), highlights);
+                target = new DrillFocus(step.getLayer(), step.getKeyIds(), step.getHintIds(), step.getHint(), highlights);
             } else {
                 target = null;
             }
-            KeyboardLayoutModel layout = KeyMap.buildLayout(session, modifiers, state.lastInput, target);
+            KeyboardModel layout = KeyMapKt.buildKeyboard(session, modifiers, state.legends, target);
             u0.H_2 statusStyle = ((V0_2) composer.k(W0_2.a)).m;
             long statusColor = ((z.C_2) composer.k(z.E_2.a)).s;
             O.n_2 statusPadding = androidx.compose.foundation.layout.b_2.h(2);
-            Q0_2.b(layout.statusLine, statusPadding, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
+            Q0_2.b(layout.caption, statusPadding, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
             if (!(1.0F > 0.0)) {
                 r.a_2.a("invalid weight; must be greater than zero");
             }
@@ -2556,20 +2554,20 @@ public abstract class KeyboardScreens {
             // move up six bits to slots 7 and 8. These are the positions those parameters hold in
             // ScreenKeyboard.show; reordering either parameter list breaks this mapping.
             int shiftedLeft = dirty << 6;
-            int pressedKey = state.pressedKey;
-            Character pressedChar = state.pressedChar;
-            ScreenKeyboard.show(layout, settings.keyLabels, settings.fingerHints, settings.highlightNext, pressedKey, pressedChar, onScreenKey, onContact,
+            int pressedKey = state.errorNonce;
+            Character pressedChar = state.lastWrong;
+            KeyboardKt.KeyButton(layout, settings.highlight, settings.fingerColors, settings.keyScale, pressedKey, pressedChar, onScreenKey, onContact,
                     onPointer, keyboardModifier, composer, shifted & 0x380000 | 0x1c00000 & shiftedLeft | shiftedLeft & 0xe000000);
             composer.p(true);
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TrainScreenRestart(state, onLanguage, onDrill, onOpenProgress, onOpenSettings, onContact, onPointer,
+            restartScope.d = new ComposeTrainScreen(state, onLanguage, onDrill, onOpenProgress, onOpenSettings, onContact, onPointer,
                     onScreenKey, onLeave, firmware, usedModifier, changed);
         }
     }
 
-    public static final void usbDiagnosticsScreen(UsbDiagnosticsViewModel viewModel, C1.a_2 onBack, O.n_2 modifier, C.r_2 composer, int changed) {
+    public static final void usbDiagnosticsScreen(UsbDiagnostics viewModel, C1.a_2 onBack, O.n_2 modifier, C.r_2 composer, int changed) {
         D1.j_2.e(onBack, "onBack");
         composer.T(926055596);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | 0x180;
@@ -2579,8 +2577,8 @@ public abstract class KeyboardScreens {
             usedModifier = modifier;
         } else {
             O.k_2 defaultModifier = O.k_2.a;
-            C.W0_2 usbState = collectAsStateWithLifecycle(viewModel.usbState, composer);
-            C.W0_2 firmwareState = collectAsStateWithLifecycle(viewModel.firmwareStatus, composer);
+            C.W0_2 usbState = collectAsStateWithLifecycle(viewModel.stateView, composer);
+            C.W0_2 firmwareState = collectAsStateWithLifecycle(viewModel.effectsView, composer);
             composer.S(1849434622);
             Object cachedDialog = composer.H();
             Z_2 empty = C.l_2.a;
@@ -2596,7 +2594,7 @@ public abstract class KeyboardScreens {
             boolean refreshChanged = composer.i(viewModel);
             Object cachedRefresh = composer.H();
             if (refreshChanged || cachedRefresh == empty) {
-                cachedRefresh = new RefreshOnStartEffect(viewModel, null);
+                cachedRefresh = new ResetCoroutine(viewModel, null);
                 composer.b0(cachedRefresh);
             }
             C1.e_2 refreshEffect = (C1.e_2) cachedRefresh;
@@ -2606,7 +2604,7 @@ public abstract class KeyboardScreens {
             boolean disposeChanged = composer.i(viewModel);
             Object cachedDispose = composer.H();
             if (disposeChanged || cachedDispose == empty) {
-                cachedDispose = new ViewModelDisposeEffect(viewModel, 1);
+                cachedDispose = new ToggleCallback(viewModel, 1);
                 composer.b0(cachedDispose);
             }
             C1.c_2 disposeEffect = (C1.c_2) cachedDispose;
@@ -2669,19 +2667,19 @@ public abstract class KeyboardScreens {
             Q0_2.b(intro, null, ((z.C_2) composer.k(z.E_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0,
                     65530);
             composer.S(104626731);
-            if (((UsbScreenState) usbState.getValue()).devices.isEmpty()) {
-                Q0_2.b(((UsbScreenState) usbState.getValue()).probe.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+            if (((UsbDashboard) usbState.getValue()).devices.isEmpty()) {
+                Q0_2.b(((UsbDashboard) usbState.getValue()).probe.detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 131070);
             }
             composer.p(false);
             composer.S(104630457);
-            for (UsbDeviceInfo device : (List<UsbDeviceInfo>) ((UsbScreenState) usbState.getValue()).devices) {
-                boolean isSelected = device.id.equals(((UsbScreenState) usbState.getValue()).selectedId);
+            for (UsbDeviceSnapshot device : (List<UsbDeviceSnapshot>) ((UsbDashboard) usbState.getValue()).devices) {
+                boolean isSelected = device.key.equals(((UsbDashboard) usbState.getValue()).selectedKey);
                 composer.S(-1633490746);
                 boolean selectChanged = composer.i(viewModel) | composer.i(device);
                 Object cachedSelect = composer.H();
                 if (selectChanged || cachedSelect == empty) {
-                    cachedSelect = new UsbDialogAction(viewModel, device, 3);
+                    cachedSelect = new ActionLambda(viewModel, device, 3);
                     composer.b0(cachedSelect);
                 }
                 C1.a_2 onSelect = (C1.a_2) cachedSelect;
@@ -2713,7 +2711,7 @@ public abstract class KeyboardScreens {
             boolean refreshRefChanged = composer.i(viewModel);
             Object cachedRefreshRef = composer.H();
             if (refreshRefChanged || cachedRefreshRef == empty) {
-                T.e_2 reference = new T.e_2(0, viewModel, UsbDiagnosticsViewModel.class, "refresh", "refresh()V", 0, 16);
+                NavActionTask reference = new NavActionTask(0, viewModel, UsbDiagnostics.class, "refresh", "refresh()V", 0, 16);
                 composer.b0(reference);
                 cachedRefreshRef = reference;
             }
@@ -2724,7 +2722,7 @@ public abstract class KeyboardScreens {
             boolean permissionRefChanged = composer.i(viewModel);
             Object cachedPermissionRef = composer.H();
             if (permissionRefChanged || cachedPermissionRef == empty) {
-                T.e_2 reference = new T.e_2(0, viewModel, UsbDiagnosticsViewModel.class, "requestPermission", "requestPermission()V", 0, 17);
+                NavActionTask reference = new NavActionTask(0, viewModel, UsbDiagnostics.class, "requestPermission", "requestPermission()V", 0, 17);
                 composer.b0(reference);
                 cachedPermissionRef = reference;
             }
@@ -2736,7 +2734,7 @@ public abstract class KeyboardScreens {
             boolean probeRefChanged = composer.i(viewModel);
             Object cachedProbeRef = composer.H();
             if (probeRefChanged || cachedProbeRef == empty) {
-                T.e_2 reference = new T.e_2(0, viewModel, UsbDiagnosticsViewModel.class, "probeSelected", "probeSelected()V", 0, 18);
+                NavActionTask reference = new NavActionTask(0, viewModel, UsbDiagnostics.class, "probeSelected", "probeSelected()V", 0, 18);
                 composer.b0(reference);
                 cachedProbeRef = reference;
             }
@@ -2748,11 +2746,11 @@ public abstract class KeyboardScreens {
             composer.S(104650407);
             // The force-probe button appears only when canForceClaim allows it for the current
             // state.
-            if (UsbProbeUtils.canForceClaim((UsbScreenState) usbState.getValue())) {
+            if (KeyboardProbeKt.isRawHidClaimFailed((UsbDashboard) usbState.getValue())) {
                 composer.S(5004770);
                 Object cachedShowDialog = composer.H();
                 if (cachedShowDialog == empty) {
-                    cachedShowDialog = new ToggleFlagAction(showForceDialog, 2);
+                    cachedShowDialog = new ToggleStateAction(showForceDialog, 2);
                     composer.b0(cachedShowDialog);
                 }
                 C1.a_2 openDialog = (C1.a_2) cachedShowDialog;
@@ -2764,31 +2762,31 @@ public abstract class KeyboardScreens {
             boolean releaseRefChanged = composer.i(viewModel);
             Object cachedReleaseRef = composer.H();
             if (releaseRefChanged || cachedReleaseRef == empty) {
-                T.e_2 reference = new T.e_2(0, viewModel, UsbDiagnosticsViewModel.class, "releaseActive", "releaseActive()V", 0, 19);
+                NavActionTask reference = new NavActionTask(0, viewModel, UsbDiagnostics.class, "releaseActive", "releaseActive()V", 0, 19);
                 composer.b0(reference);
                 cachedReleaseRef = reference;
             }
             D1.h_2 releaseRef = (D1.h_2) cachedReleaseRef;
             composer.p(false);
             z.S_2.c((C1.a_2) releaseRef, fillWidth, false, null, null, null, null, UsbLabels.release, composer, 805306416, 508);
-            showUsbDiagnostics((UsbScreenState) usbState.getValue(), composer, 0);
-            boolean noDevices = ((UsbScreenState) usbState.getValue()).devices.isEmpty();
-            ProbeResult result = ((UsbScreenState) usbState.getValue()).probe;
-            ((FirmwareStatus) firmwareState.getValue()).getClass();
-            String exportUid = UsbProbeUtils.toHex(UsbProbeUtils.vialExportUid());
-            KeyboardUid uid = result.uid;
+            showUsbDiagnostics((UsbDashboard) usbState.getValue(), composer, 0);
+            boolean noDevices = ((UsbDashboard) usbState.getValue()).devices.isEmpty();
+            ProbeResult result = ((UsbDashboard) usbState.getValue()).probe;
+            ((Firmware) firmwareState.getValue()).getClass();
+            String exportUid = KeyboardProbeKt.toHex(KeyboardProbeKt.parseUidBytes());
+            VialIdentity uid = result.vial;
             String keyboardUid;
             // toHex receives a copy, not uid.bytes itself. Without a full UID the partial one is
             // used, and a note under it says so.
             if (uid != null) {
-                byte[] uidBytes = uid.bytes;
+                byte[] uidBytes = uid.uid;
                 byte[] uidCopy = Arrays.copyOf(uidBytes, uidBytes.length);
                 D1.j_2.d(uidCopy, "copyOf(...)");
-                keyboardUid = UsbProbeUtils.toHex(uidCopy);
+                keyboardUid = KeyboardProbeKt.toHex(uidCopy);
             } else {
                 keyboardUid = null;
             }
-            String partialUid = result.partialUid;
+            String partialUid = result.partialUidHex;
             if (keyboardUid == null) {
                 keyboardUid = partialUid;
             }
@@ -2796,10 +2794,10 @@ public abstract class KeyboardScreens {
             Set flags = result.flags;
             boolean rawHidAccessible = flags.contains(rawHidFlag);
             String dash = "\u2014";
-            ProbeStage stage = result.stage;
+            ClaimStatus stage = result.status;
             // Raw HID reads ACCESSIBLE when the flag is set. Without the flag it shows a dash if
             // the probe never ran, and NOT ACCESSIBLE otherwise.
-            String rawHidText = rawHidAccessible ? "ACCESSIBLE" : stage == ProbeStage.NOT_RUN ? "\u2014" : "NOT ACCESSIBLE";
+            String rawHidText = rawHidAccessible ? "ACCESSIBLE" : stage == ClaimStatus.NOT_RUN ? "\u2014" : "NOT ACCESSIBLE";
             // USB counts as connected when any device is listed or the USB_CONNECTED flag is set.
             String usbText = noDevices && !flags.contains(ProbeFlag.USB_CONNECTED) ? "NOT CONNECTED" : "CONNECTED";
             int stageOrdinal = stage.ordinal();
@@ -2815,7 +2813,7 @@ public abstract class KeyboardScreens {
             builder.append("\nRaw HID: ");
             builder.append(rawHidText);
             builder.append("\nInterface: ");
-            Integer interfaceNumber = result.interfaceNumber;
+            Integer interfaceNumber = result.rawInterfaceId;
             String interfaceText;
             // A null interface number prints a dash, and the protocol fields below follow the same
             // rule.
@@ -2824,14 +2822,14 @@ public abstract class KeyboardScreens {
             }
             builder.append(interfaceText);
             builder.append("\n\nVIA protocol: ");
-            Integer viaProtocol = result.viaProtocol;
+            Integer viaProtocol = result.protocolVersion;
             String viaText;
             if (viaProtocol == null || (viaText = viaProtocol.toString()) == null) {
                 viaText = "\u2014";
             }
             builder.append(viaText);
             builder.append("\nVial protocol: ");
-            Long vialProtocol = result.vialProtocol;
+            Long vialProtocol = result.vialProtocolVersion;
             String vialText;
             if (vialProtocol == null || (vialText = vialProtocol.toString()) == null) {
                 vialText = "\u2014";
@@ -2844,7 +2842,7 @@ public abstract class KeyboardScreens {
                 builder.append("(\u043f\u043e\u043b\u0443\u0447\u0435\u043d \u043d\u0435\u043f\u043e\u043b\u043d\u044b\u0439 UID, \u0441\u0440\u0430\u0432\u043d\u0435\u043d\u0438\u0435 \u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u043e)\n");
             }
             StringBuilder matchBuilder = builder.append("\nVial export UID:\n").append(exportUid).append("\n\nUID match: ");
-            UidMatch uidMatch = result.uidMatch;
+            UidMatch uidMatch = result.uidComparison;
             // Ordinals 0, 1 and 2 map to YES, NO and UNKNOWN. Any further value throws M1.o_2, so
             // a new UidMatch constant needs a case here.
             int matchOrdinal = uidMatch.ordinal();
@@ -2861,35 +2859,35 @@ public abstract class KeyboardScreens {
             } else {
                 matchText = "YES";
             }
-            String report = matchBuilder.append(matchText).append('\n').append(UsbProbeUtils.describeUidMatch(uidMatch, keyboardUid, exportUid))
+            String report = matchBuilder.append(matchText).append('\n').append(KeyboardProbeKt.describeUidMatch(uidMatch, keyboardUid, exportUid))
                     .append("\n\nPhysical layer telemetry:\nNOT IMPLEMENTED\nActive layer mask: UNKNOWN\n\n\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430: ")
                     .append(stageText).append('\n').toString();
             x0.m_2 monospace = x0.q_2.c;
             X0_2 reportTypography = W0_2.a;
             Q0_2.b(report, null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(reportTypography)).l, composer, 0, 0, 65470);
             composer.S(104674394);
-            ProbeResult currentResult = ((UsbScreenState) usbState.getValue()).probe;
+            ProbeResult currentResult = ((UsbDashboard) usbState.getValue()).probe;
             UidMatch mismatch = UidMatch.MISMATCH;
             // A mismatch repeats the describeUidMatch text below the report in a separate colour.
-            if (currentResult.uidMatch == mismatch) {
-                ProbeResult mismatchResult = ((UsbScreenState) usbState.getValue()).probe;
-                KeyboardUid mismatchUid = ((UsbScreenState) usbState.getValue()).probe.uid;
+            if (currentResult.uidComparison == mismatch) {
+                ProbeResult mismatchResult = ((UsbDashboard) usbState.getValue()).probe;
+                VialIdentity mismatchUid = ((UsbDashboard) usbState.getValue()).probe.vial;
                 String mismatchKeyboardUid;
                 if (mismatchUid != null) {
-                    byte[] uidBytes = mismatchUid.bytes;
+                    byte[] uidBytes = mismatchUid.uid;
                     byte[] uidCopy = Arrays.copyOf(uidBytes, uidBytes.length);
                     D1.j_2.d(uidCopy, "copyOf(...)");
-                    mismatchKeyboardUid = UsbProbeUtils.toHex(uidCopy);
+                    mismatchKeyboardUid = KeyboardProbeKt.toHex(uidCopy);
                 } else {
                     mismatchKeyboardUid = null;
                 }
-                String mismatchExportUid = UsbProbeUtils.toHex(UsbProbeUtils.vialExportUid());
-                Q0_2.b(UsbProbeUtils.describeUidMatch(mismatchResult.uidMatch, mismatchKeyboardUid, mismatchExportUid), null,
+                String mismatchExportUid = KeyboardProbeKt.toHex(KeyboardProbeKt.parseUidBytes());
+                Q0_2.b(KeyboardProbeKt.describeUidMatch(mismatchResult.uidComparison, mismatchKeyboardUid, mismatchExportUid), null,
                         ((z.C_2) composer.k(z.E_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, ((V0_2) composer.k(reportTypography)).k, composer, 0, 0, 65530);
             }
             composer.p(false);
-            List records = ((UsbScreenState) usbState.getValue()).probe.records;
+            List records = ((UsbDashboard) usbState.getValue()).probe.exchanges;
             D1.j_2.e(records, "records");
             String exchangeLog = q1.l_2.s0(records, "\n\n", null, null, new M1.q_2(5), 30);
             composer.S(104691886);
@@ -2907,33 +2905,33 @@ public abstract class KeyboardScreens {
                         null, monospace, 0L, null, 0L, 0, false, 0, 0, logStyle, composer, 0, 0, 65468);
                 copyButton("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u043e\u0431\u043c\u0435\u043d", exchangeLog,
                         composer, 6);
-                for (ExchangeRecord record : (List<ExchangeRecord>) ((UsbScreenState) usbState.getValue()).probe.records) {
-                    copyButton("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c ".concat(record.title), UsbProbeUtils.formatRecord(record), composer, 0);
+                for (HidExchangeRecord record : (List<HidExchangeRecord>) ((UsbDashboard) usbState.getValue()).probe.exchanges) {
+                    copyButton("\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u0442\u044c ".concat(record.name), KeyboardProbeKt.formatRecord(record), composer, 0);
                 }
             }
             composer.p(false);
-            showFirmwareStatus((FirmwareStatus) firmwareState.getValue(), composer, 0);
+            showFirmwareStatus((Firmware) firmwareState.getValue(), composer, 0);
             composer.S(104721945);
             if ((Boolean) showForceDialog.getValue()) {
                 composer.S(-1633490746);
                 boolean dismissChanged = composer.i(viewModel);
                 Object cachedDismiss = composer.H();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new UsbDialogAction(viewModel, showForceDialog, 0);
+                    cachedDismiss = new ActionLambda(viewModel, showForceDialog, 0);
                     composer.b0(cachedDismiss);
                 }
                 C1.a_2 onDismiss = (C1.a_2) cachedDismiss;
                 composer.p(false);
-                z.S_2.a(onDismiss, K.k_2.d(-591629559, new ForceClaimDialogButton(viewModel, showForceDialog, 0), composer), null,
-                        K.k_2.d(1917934475, new ForceClaimDialogButton(viewModel, showForceDialog, 1), composer), UsbLabels.dialogTitle, UsbLabels.dialogText,
+                z.S_2.a(onDismiss, K.k_2.d(-591629559, new PopupHost(viewModel, showForceDialog, 0), composer), null,
+                        K.k_2.d(1917934475, new PopupHost(viewModel, showForceDialog, 1), composer), UsbLabels.dialogTitle, UsbLabels.dialogText,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
             }
             composer.p(false);
             composer.S(104760267);
-            if (!((UsbScreenState) usbState.getValue()).log.isEmpty()) {
+            if (!((UsbDashboard) usbState.getValue()).log.isEmpty()) {
                 Q0_2.b("\u0416\u0443\u0440\u043d\u0430\u043b", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((V0_2) composer.k(W0_2.a)).h, composer, 6, 0, 65534);
-                Iterator iterator = ((UsbScreenState) usbState.getValue()).log.iterator();
+                Iterator iterator = ((UsbDashboard) usbState.getValue()).log.iterator();
                 while (iterator.hasNext()) {
                     Q0_2.b((String) iterator.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((V0_2) composer.k(W0_2.a)).l, composer, 0, 0, 65534);
@@ -2945,7 +2943,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TripleRestartLambda(viewModel, onBack, usedModifier, changed, 1);
+            restartScope.d = new ComposeSessionAction(viewModel, onBack, usedModifier, changed, 1);
         }
     }
 

@@ -8,7 +8,7 @@ import K.e_2;
 
 import L1.k_2;
 
-import M1.Formatter;
+import M1.q_2;
 
 import P1.F_2;
 
@@ -609,14 +609,14 @@ public final class MainActivity extends j_2 {
                     setFlags.add(entry);
                 }
             }
-            flagNames = q1.l_2.s0(setFlags, ",", null, null, new Formatter(12), 30);
+            flagNames = q1.l_2.s0(setFlags, ",", null, null, new q_2(12), 30);
         }
         if (flagNames.length() > 0) {
             builder.append(' ');
             builder.append(flagNames);
         }
         trainerViewModel.log(builder.append(" down=").append(hardwareKeyTrace.downTime).append(" t=").append(hardwareKeyTrace.eventTime).toString());
-        Formatter deliverFormatter = new Formatter(9);
+        q_2 deliverFormatter = new q_2(9);
         List delivered = step.deliver;
         String joinedDeliver = q1.l_2.s0(delivered, ",", null, null, deliverFormatter, 30);
         String shownDeliver = joinedDeliver.length() == 0 ? "-" : joinedDeliver;

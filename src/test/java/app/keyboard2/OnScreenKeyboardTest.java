@@ -1,0 +1,36 @@
+package app.keyboard2;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.keyboard.*;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The on-screen keyboard: a tap runs the key's pointer gesture, a held modifier is reported down and up.
+@RunWith(RobolectricTestRunner.class)
+public class OnScreenKeyboardTest {
+    @Test
+    public void aTapTypesTheKeyAndAHeldShiftIsReportedDownThenUp() {
+        List<Object> keys = new ArrayList<>(), holds = new ArrayList<>();
+        KeyboardModel model = KeyMapKt.buildKeyboard(null, new BoardLive(false, false, false, false, false, false, false, false, false, false), null, null);
+        l0.j0_2 view = new l0.j0_2(RuntimeEnvironment.getApplication());
+        view.setContent(new K.e_2(1, (C1.e_2) (c, changed) -> {
+            KeyboardKt.KeyButton(model, true, false, 1f, 0, null, (code, action) -> keys.add(Arrays.asList(code, action)),
+                    (action, down) -> holds.add(Arrays.asList(action, down)), (C1.h_2) (s, id, legend, action, released) -> null, O.k_2.a, (C.r_2) c, 0);
+            return null;
+        }, true));
+        assertTrue(view.tap("q"));
+        assertTrue(view.press("Shift", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Arrays.asList(45, new CharAction('q'))), keys);
+        assertEquals(Collections.singletonList(Arrays.asList(LeftShiftKey.INSTANCE, true)), holds);
+        view.press("Shift", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(LeftShiftKey.INSTANCE, false), holds.get(1));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the compose host's focus request (short name): h = requestFocus for the owner.
+package l0;
+
+public class v_2 {
+    public static Object h(v_2 host, T.b_2 direction, U.c_2 rect) { return Boolean.FALSE; }
+}
