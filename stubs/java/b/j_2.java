@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner, e1.e_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
+    private final activity.BackDispatcher backDispatcher = new activity.BackDispatcher(super::onBackPressed);
 
     public Lifecycle getLifecycle() {
         return lifecycle;
@@ -24,6 +25,10 @@ public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
 
     public CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
+    }
+
+    public void onBackPressed() {
+        new nav.runtime.NavActionTask(0, backDispatcher, activity.BackDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 2).invoke();
     }
 
     protected void onCreate(Bundle savedInstanceState) {

@@ -2558,6 +2558,8 @@ public abstract class KeyboardScreens {
             Character pressedChar = state.lastWrong;
             KeyboardKt.KeyButton(layout, settings.highlight, settings.fingerColors, settings.keyScale, pressedKey, pressedChar, onScreenKey, onContact,
                     onPointer, keyboardModifier, composer, shifted & 0x380000 | 0x1c00000 & shiftedLeft | shiftedLeft & 0xe000000);
+            // Error feedback: a new miss (a new errorNonce) vibrates once when vibration is on.
+            showIcon(pressedKey, 0, composer, settings.vibrate);
             composer.p(true);
         }
         x0_2 restartScope = composer.r();
