@@ -1,5 +1,7 @@
 package app.keyboard;
 
+import app.keyboard.ui.KeyboardScreens;
+
 import app.keyboard.ui.VersionParseResult;
 import app.usb.UsbBulkChannel;
 import java.util.ArrayList;
@@ -477,12 +479,12 @@ public abstract class KeyboardProbeKt {
             // only when at least one UID byte arrived.
             if(bytes.length - 4 < 8) {
                int endIndex = bytes.length;
-               kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(endIndex, bytes.length);
+               KeyboardScreens.checkToIndex(endIndex, bytes.length);
                byte[] uidBytes = Arrays.copyOfRange(bytes, 4, endIndex);
                Intrinsics.checkNotNullExpressionValue(uidBytes, "copyOfRange(...)");
                identityResult = new IncompleteVialIdentity(vialVersion, uidBytes.length == 0?null:toHex(uidBytes), uidBytes.length);
             } else {
-               kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(12, bytes.length);
+               KeyboardScreens.checkToIndex(12, bytes.length);
                byte[] uidBytes = Arrays.copyOfRange(bytes, 4, 12);
                Intrinsics.checkNotNullExpressionValue(uidBytes, "copyOfRange(...)");
                identityResult = new OkResult(new VialIdentity(vialVersion, uidBytes));

@@ -27,6 +27,7 @@ import app.keyboard.ui.TrainerUtils;
 
 import receivers.PermissionReceiver;
 
+import app.keyboard.ui.KeyboardScreens;
 import core.Lazy;
 
 import collections.CharUtils;
@@ -49,8 +50,8 @@ public final class UsbDeviceRegistry {
     public UsbDeviceRegistry(Context activity) {
         this.activity = activity;
         // Both values are lazy and are looked up from the activity on first getValue.
-        this.usbManager = new p1.k_2(new UsbSystemLookup(this, 0));
-        this.permissionAction = new p1.k_2(new UsbSystemLookup(this, 1));
+        this.usbManager = KeyboardScreens.createPropertyDelegate(new UsbSystemLookup(this, 0));
+        this.permissionAction = KeyboardScreens.createPropertyDelegate(new UsbSystemLookup(this, 1));
         this.permissionReceiver = new PermissionReceiver(1, this);
     }
 
