@@ -1,16 +1,14 @@
-// Stand-in for kotlin.collections.builders.MapBuilder (renamed): size = length, freeze() = build().
+// Stand-in for kotlin.collections.builders.MapBuilder (renamed; r1.e_2 does the work): size = length, freeze() = build().
 package app.collections;
 
-public class ModifierArray extends java.util.LinkedHashMap<Object, Object> {
+public class ModifierArray extends r1.e_2 {
     public int size;
-    public boolean frozen;
 
     public Object put(Object key, Object value) {
-        if (frozen) throw new UnsupportedOperationException();
         Object old = super.put(key, value);
-        size = size();
+        size = l;
         return old;
     }
 
-    public ModifierArray freeze() { frozen = true; return this; }
+    public ModifierArray freeze() { b(); return this; }
 }
