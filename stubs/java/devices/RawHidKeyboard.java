@@ -1,4 +1,4 @@
-// Stand-in for the physical Raw HID keyboard (Cornedeon, VID 0x4653 PID 0x0007) on the USB bus; it answers VIA/Vial from its own state.
+// Stand-in for the physical Raw HID keyboard (VID 0x4653 PID 0x0007) on the USB bus; it answers VIA/Vial from its own state.
 package devices;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public final class RawHidKeyboard {
         raw.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x82, 3, 32, 1), new UsbEndpoint(0x02, 3, 32, 1)});
         UsbConfiguration config = new UsbConfiguration(1, null, 0xA0, 250);
         config.setInterfaces(new UsbInterface[] {boot, raw});
-        device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x4653, 0x0007, 0, 0, 0, "alko", "Cornedeon", "1.0",
+        device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x4653, 0x0007, 0, 0, 0, "Stand-in", "Raw HID keyboard", "1.0",
                 new UsbConfiguration[] {config}, null, false, false, false, false, false).build(new IUsbSerialReader.Stub() {
                     public String getSerial(String packageName) { return ""; }
                 });

@@ -75,7 +75,7 @@ public class UsbDiagnosticsTest {
         grant();
         device = (UsbDeviceSnapshot) dashboard().devices.get(0);
         assertEquals(PermissionState.GRANTED, device.permission);
-        assertEquals("Cornedeon", device.productName);
+        assertEquals("Raw HID keyboard", device.productName);
 
         ProbeResult probe = check(false);
         assertEquals(ClaimStatus.OK, probe.status);

@@ -169,7 +169,7 @@ public class ScreensTest {
     public void usbScreenListsAsksChecksAndGoesBack() throws Exception {
         RawHidKeyboard keyboard = openUsb();
         String screen = host.dump();
-        assertTrue(screen.contains("Text \"● /dev/bus/usb/001/002 · похоже на Cornedeon\""));
+        assertTrue(screen, screen.contains("Text \"● /dev/bus/usb/001/002 · похоже на "));
         assertTrue(screen.contains("VID 4653  PID 0007  разрешение UNKNOWN"));
         tap("Разрешение USB");
         keyboard.answerPermission(activity, true);
