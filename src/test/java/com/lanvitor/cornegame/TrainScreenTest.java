@@ -51,7 +51,9 @@ public class TrainScreenTest {
     @Test
     public void onScreenKeysTypeTheTargetWithHeldLayersAndModifiersListed() {
         // Every target opens with "(", typed on this keyboard as L2 held with O; the hint says so.
-        assertTrue(host.dump().contains("Рекомендуется: удерживать L2 и нажать O"));
+        String screen = host.dump();
+        assertTrue(screen.contains("Рекомендуется: удерживать L2 и нажать O"));
+        assertTrue(screen.contains("(Клавиша L2 подсказка)"));
         press("Клавиша L2", true);
         tap("Клавиша (");
         press("Клавиша L2", false);
