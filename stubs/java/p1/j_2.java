@@ -3,7 +3,6 @@ package p1;
 
 public final class j_2 {
     public static Throwable a(Object result) {
-        if (result instanceof i_2) return ((i_2) result).a;
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

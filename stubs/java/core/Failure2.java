@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Result.Failure (renamed; p1.i_2 is the object).
-package core;
-
-public interface Failure2 {
-}
