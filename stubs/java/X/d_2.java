@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (short name): a fixed size; draw calls are recorded
-// as text lines (nothing is painted). f0 dp to px, b size, C drawLine, X drawPath, r drawCircle, a0 drawRect.
+// as text lines (nothing is painted); k0.F_2, the content draw scope, is the same recording scope. f0 dp to px, b size,
+// C drawLine, X drawPath, r drawCircle, a0 drawRect.
 package X;
 
 public class d_2 {
@@ -11,6 +12,6 @@ public class d_2 {
     public long b() { return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL; }
     public void C(long color, long start, long end) { drawn.add("line"); }
     public static void X(d_2 s, V.g_2 path, long color, g_2 style, int mask) { s.drawn.add("path"); }
-    public static void r(d_2 s, long color, float radius, long center, int mask) { s.drawn.add("circle " + Float.intBitsToFloat((int) (center >> 32)) + "," + Float.intBitsToFloat((int) center)); }
+    public static void r(d_2 s, long color, float radius, long center, int mask) { s.drawn.add(String.format(java.util.Locale.ROOT, "circle %.1f,%.1f", Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center))); }
     public static void a0(d_2 s, long color, long topLeft, int mask) { s.drawn.add("rect"); }
 }

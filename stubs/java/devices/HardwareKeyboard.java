@@ -40,7 +40,7 @@ public final class HardwareKeyboard {
         return 0;
     }
 
-    /** Presses the keys in order (holding each) and releases them in reverse, as one chord. */
+    /** Presses the keys in order (holding each) and releases them in reverse, as one chord; a key-up carries the meta state after its release. */
     public static void chord(Activity activity, int... keyCodes) {
         long down = SystemClock.uptimeMillis();
         int meta = 0;
@@ -49,8 +49,8 @@ public final class HardwareKeyboard {
             send(activity, down, KeyEvent.ACTION_DOWN, code, meta);
         }
         for (int i = keyCodes.length - 1; i >= 0; i--) {
-            send(activity, down, KeyEvent.ACTION_UP, keyCodes[i], meta);
             meta &= ~metaOf(keyCodes[i]);
+            send(activity, down, KeyEvent.ACTION_UP, keyCodes[i], meta);
         }
     }
 

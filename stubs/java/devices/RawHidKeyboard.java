@@ -31,14 +31,22 @@ public final class RawHidKeyboard {
     public boolean closed;
     private byte[] pending;
 
+    /** The keyboard that the app last asked the user's permission for, until the user answers. */
+    public static RawHidKeyboard asked;
+
     public RawHidKeyboard() {
+        this("/dev/bus/usb/001/002");
+    }
+
+    /** A keyboard on its own bus address, e.g. /dev/bus/usb/001/003. */
+    public RawHidKeyboard(String deviceName) {
         UsbInterface boot = new UsbInterface(0, 0, "Keyboard", 3, 1, 1);
         boot.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x81, 3, 8, 10)});
         UsbInterface raw = new UsbInterface(1, 0, "Raw HID", 3, 0, 0);
         raw.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x82, 3, 32, 1), new UsbEndpoint(0x02, 3, 32, 1)});
         UsbConfiguration config = new UsbConfiguration(1, null, 0xA0, 250);
         config.setInterfaces(new UsbInterface[] {boot, raw});
-        device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x4653, 0x0007, 0, 0, 0, "Stand-in", "Raw HID keyboard", "1.0",
+        device = new UsbDevice.Builder(deviceName, 0x4653, 0x0007, 0, 0, 0, "Stand-in", "Raw HID keyboard", "1.0",
                 new UsbConfiguration[] {config}, null, false, false, false, false, false).build(new IUsbSerialReader.Stub() {
                     public String getSerial(String packageName) { return ""; }
                 });
@@ -58,6 +66,7 @@ public final class RawHidKeyboard {
 
     /** The user's answer in the system permission dialog, delivered as the app asked (action pkg + ".USB_PERMISSION"). */
     public void answerPermission(Context context, boolean granted) {
+        asked = null;
         manager(context).addOrUpdateUsbDevice(device, granted);
         context.sendBroadcast(new Intent(context.getPackageName() + ".USB_PERMISSION").setPackage(context.getPackageName())
                 .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted));

@@ -38,7 +38,8 @@ public class j0_2 extends app.keymap.Screen {
 
     public void disposeComposition() { composer.dispose(); }
 
-    // The tree as indented text: kind, "text", (description), enabled=false, checked=..., one node a line.
+    // The tree as indented text: kind, "text", (description), enabled=false, checked=..., background=ARGB, and for each draw
+    // element what its lambda drew on the recording scope (drew=[...]), one node a line.
     public String dump() { StringBuilder sb = new StringBuilder(); dump(composer.root, 0, sb); return sb.toString(); }
 
     void dump(Group g, int depth, StringBuilder sb) {
@@ -51,6 +52,12 @@ public class j0_2 extends app.keymap.Screen {
             if (s.desc != null) sb.append(" (").append(s.desc).append(')');
             if (Boolean.FALSE.equals(n.enabled)) sb.append(" enabled=false");
             if (n.checked != null) sb.append(" checked=").append(n.checked);
+            for (Object e : n.modifier.els()) {
+                if (!(e instanceof O.n_2.E)) continue;
+                O.n_2.E el = (O.n_2.E) e;
+                if (el.name.equals("background")) sb.append(" background=").append(el.v[0]);
+                if (el.name.startsWith("draw")) { k0.F_2 scope = new k0.F_2(); ((C1.c_2) el.v[0]).j(scope); sb.append(" drew=").append(scope.drawn); }
+            }
             sb.append('\n');
             dump(k, depth + 1, sb);
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.DrawModifierKt (short name): a drawBehind, b drawWithContent (kept, never drawn).
+// Stand-in for androidx.compose.ui.draw.DrawModifierKt (short name): a drawBehind, b drawWithContent (kept; the host view's dump runs them on a recording scope).
 package androidx.compose.ui.draw;
 
 public final class a_2 {
