@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode (short name): a plain node carrying kind, text, role, enabled,
+// Stand-in for androidx.compose.ui.node.LayoutNode (short name): a plain node carrying kind, text, font size, role, enabled,
 // checked, click action, measure policy and modifier. No layout or drawing.
 package k0;
 
@@ -9,6 +9,7 @@ public class D_2 {
     public Object policy;
     public O.n_2 modifier = O.k_2.a;
     public int keyHash;
+    public long fontSize;
     public X_2 G;
 
     public D_2 u() { return null; }

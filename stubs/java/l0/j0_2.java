@@ -38,8 +38,8 @@ public class j0_2 extends app.keymap.Screen {
 
     public void disposeComposition() { composer.dispose(); }
 
-    // The tree as indented text: kind, "text", (description), enabled=false, checked=..., background=ARGB, and for each draw
-    // element what its lambda drew on the recording scope (drew=[...]), one node a line.
+    // The tree as indented text: kind, "text", fontSize=SP when given, (description), enabled=false, checked=...,
+    // background=ARGB, and for each draw element what its lambda drew on the recording scope (drew=[...]), one node a line.
     public String dump() { StringBuilder sb = new StringBuilder(); dump(composer.root, 0, sb); return sb.toString(); }
 
     void dump(Group g, int depth, StringBuilder sb) {
@@ -49,6 +49,7 @@ public class j0_2 extends app.keymap.Screen {
             for (int i = 0; i < depth; i++) sb.append("  ");
             sb.append(n.kind);
             if (n.text != null) sb.append(" \"").append(n.text).append('"');
+            if (n.fontSize != 0) sb.append(String.format(java.util.Locale.ROOT, " fontSize=%.1f", F0.m_2.c(n.fontSize)));
             if (s.desc != null) sb.append(" (").append(s.desc).append(')');
             if (Boolean.FALSE.equals(n.enabled)) sb.append(" enabled=false");
             if (n.checked != null) sb.append(" checked=").append(n.checked);

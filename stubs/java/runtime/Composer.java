@@ -135,7 +135,7 @@ public class Composer {
     // Schedules a recomposition (state written) through the host.
     public void invalidate() { if (onInvalidate != null) onInvalidate.run(); }
 
-    public void startGroup(int key) { T(key); }
+    public void startRestartGroup(int key) { T(key); }
     public boolean skipping() { return x(); }
     public boolean getSkipping() { return x(); }
     public void skipToGroupEnd() { N(); }

@@ -98,7 +98,7 @@ public final class ChartDrawer implements C1.c_2 {
                 pointIndex = nextPointIndex;
             }
             // The connecting path is drawn before the dots so the dots sit on top of it.
-            X.d_2.X(drawScope, path, this.dotColor, new X.g_2(4.0f, 26), 52);
+            X.d_2.X(drawScope, path, this.lineColor, new X.g_2(4.0f, 26), 52);
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 X.d_2.r(drawScope, this.dotColor, 6.0f, ((U.b_2) it2.next()).a, 120);

@@ -17,9 +17,10 @@ public final class KeyButtonLambda implements C1.e_2 {
     public final Character symbol;
     public final C1.e_2 onClick;
     public final C1.e_2 onLongClick;
+    public final float keySize;
     public final int flags;
 
-    public KeyButtonLambda(final KeyFace key, final boolean enabled, final boolean pressed, final boolean held, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onLongClick, final C1.h_2 onRelease, final O.n_2 modifier, int flags) {
+    public KeyButtonLambda(final KeyFace key, final boolean enabled, final boolean pressed, final boolean held, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onLongClick, final C1.h_2 onRelease, final float keySize, final O.n_2 modifier, int flags) {
         super();
         this.key = key;
         this.enabled = enabled;
@@ -30,6 +31,7 @@ public final class KeyButtonLambda implements C1.e_2 {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.onRelease = onRelease;
+        this.keySize = keySize;
         this.modifier = modifier;
         this.flags = flags;
     }
@@ -42,7 +44,7 @@ public final class KeyButtonLambda implements C1.e_2 {
         final KeyFace key = this.key;
         final C1.h_2 onRelease = this.onRelease;
         final O.n_2 modifier = this.modifier;
-        KeyboardKt.KeyContent(key, enabled, pressed, held, weight, symbol, onClick, onLongClick, onRelease, modifier, composer, changed);
+        KeyboardKt.KeyContent(key, enabled, pressed, held, weight, symbol, onClick, onLongClick, onRelease, keySize, modifier, composer, changed);
         return p1.n_2.a;
     }
 }

@@ -208,6 +208,7 @@ public abstract class KeyboardKt {
                                         final C1.e_2 onAction,
                                         final C1.e_2 onAltAction,
                                         final C1.h_2 onGesture,
+                                        final float keySize,
                                         final O.n_2 modifier,
                                         C.r_2 composer,
                                         int changed) {
@@ -328,10 +329,10 @@ public abstract class KeyboardKt {
             // 0.2.
             float sizeFactor = legend.length() <= 1 ? 0.42F : ((legend.length() <= 3) ? 0.3F : 0.2F);
             String secondaryLabel = key.holdLegend;
-            // A secondary label shrinks the factor, e.g. 0.3 * 0.82 = 0.246. The result is passed
-            // along with the bounds 7 and 22.
+            // The factor is a fraction of keySize, and a secondary label shrinks it, e.g. 0.3 * 0.82
+            // * 40 = 9.84. The result is kept within the bounds 7 and 22.
             long fontSize = a.a_2.H(4294967296L,
-                    a.a_2.l(sizeFactor * ((secondaryLabel != null) ? 0.82F : 1.0F), 7.0F, 22.0F));
+                    a.a_2.l(sizeFactor * ((secondaryLabel != null) ? 0.82F : 1.0F) * keySize, 7.0F, 22.0F));
             // Exact, case-sensitive match; only these two legends get the heavier legend weight
             // without a hint or hold.
             boolean layerKey = (legend.equals("L1")) || (legend.equals("L2"));
@@ -488,7 +489,7 @@ public abstract class KeyboardKt {
         x0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new KeyButtonLambda(key, showHint, highlighted, fingerColors, targetProgress, targetChar,
-                    onAction, onAltAction, onGesture, modifier, changed);
+                    onAction, onAltAction, onGesture, keySize, modifier, changed);
         }
     }
 
@@ -612,7 +613,7 @@ public abstract class KeyboardKt {
                     // dirty1 bits 1-2 to bits 25-27. The key, showHint, highlighted and modifier
                     // groups stay 0, so KeyContent checks those itself.
                     KeyContent(key, keyHint, (showHints) && (key.primary), fingerColors, targetProgress, targetChar,
-                            onAction, onAltAction, onGesture,
+                            onAction, onAltAction, onGesture, keySize,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.d(offset), keySize),
                             composer, (dirty >> 6 & 0x1FFFC00) | (dirty1 << 24 & 0xE000000));
                     composer.p(true);

@@ -51,7 +51,7 @@ public abstract class ThemeDefaults {
     public static final Typography typography = new Typography(new TextStyle(FileIo.sp(28), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(22), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(16), FontWeight.medium, 16777177), new TextStyle(FileIo.sp(16), FontWeight.normal, 16777177), new TextStyle(FileIo.sp(14), FontWeight.normal, 16777177), new TextStyle(FileIo.sp(14), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(11), FontWeight.medium, 16777177), 10543);
 
     public static final void ThemedPreview(ContentFunction content, Composer $composer, int $changed) {
-        $composer.startGroup(-2063288034);
+        $composer.startRestartGroup(-2063288034);
         // The body is skipped only when the low two bits of $changed equal 2 and the composer
         // reports that skipping is allowed; otherwise the theme is emitted again.
         if (($changed & 3) != 2 || !$composer.skipping()) {
