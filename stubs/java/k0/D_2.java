@@ -19,7 +19,7 @@ public class D_2 {
         c.U();
         if (c.O) c.l(g_2.b); else c.e0();
         D_2 n = c.node();
-        n.kind = kind; n.modifier = modifier == null ? O.k_2.a : modifier; n.text = null; n.role = null; n.enabled = null; n.checked = null; n.click = null;
+        n.kind = kind; n.modifier = modifier == null ? O.k_2.a : modifier; n.text = null; n.fontSize = 0; n.role = null; n.enabled = null; n.checked = null; n.click = null;
         if (content != null) content.run();
         c.p(true);
         return n;
