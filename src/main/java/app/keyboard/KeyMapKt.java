@@ -97,13 +97,13 @@ public abstract class KeyMapKt {
 
     static KeyAction actionOf(String token, Character c) {
         switch (token) {
-            case "Bksp": return SpaceKey.INSTANCE;
-            case "Shift": return LeftShiftKey.INSTANCE;
+            case "Bksp": return BackspaceKey.INSTANCE;
+            case "Shift": return ShiftKey.INSTANCE;
             case "Ctrl": return CtrlKey.INSTANCE;
-            case "Alt": return CapsAction.INSTANCE;
-            case "Meta": return ShiftKey.INSTANCE;
-            case "L1": return AltKey.INSTANCE;
-            case "L2": return MetaKey.INSTANCE;
+            case "Alt": return AltKey.INSTANCE;
+            case "Meta": return MetaKey.INSTANCE;
+            case "L1": return LowerKey.INSTANCE;
+            case "L2": return UpperKey.INSTANCE;
             case "·": return MiddleDotKey.INSTANCE;
         }
         return c != null ? new CharAction(c) : new KeyPress(codeOf(token));

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import C.d0_2
 import app.keyboard.AltKey
-import app.keyboard.CapsAction
+import app.keyboard.LowerKey
 import app.keyboard.CtrlKey
 import app.keyboard.KeyAction
 import app.keyboard.KeyFace
-import app.keyboard.LeftShiftKey
+import app.keyboard.UpperKey
 import app.keyboard.MetaKey
 import app.keyboard.ShiftKey
 import n.m1_2
@@ -33,7 +33,7 @@ internal class RefreshStatusJob(
         val group = countFlow.value
         val className = nameFlow.value
         // Modifier keys get an on/off active bracket and never raise the alert.
-        val sticky = key == LeftShiftKey || key == AltKey || key == MetaKey || key == CapsAction || key == CtrlKey || key == ShiftKey
+        val sticky = key == ShiftKey || key == LowerKey || key == UpperKey || key == AltKey || key == CtrlKey || key == MetaKey
         statusFlow.value.i("down", settings.id, className, key, null)
         if (sticky) activeFlow.value.g(key, true)
         var accepted = false

@@ -16,7 +16,7 @@ import app.keyboard.ActionKind;
 import app.keyboard.ActionSession;
 import app.keyboard.AltKey;
 import app.keyboard.BoardLive;
-import app.keyboard.CapsAction;
+import app.keyboard.BackspaceKey;
 import app.keyboard.CharAction;
 import app.keyboard.CtrlKey;
 import app.keyboard.HardwareStep;
@@ -32,20 +32,20 @@ import app.keyboard.KeyMapKt;
 import app.keyboard.KeyPress;
 import app.keyboard.Language;
 import app.keyboard.LayoutData;
-import app.keyboard.LeftShiftKey;
+import app.keyboard.LanguageSwitchKey;
 import app.keyboard.LegendTable;
 import app.keyboard.LiveStats;
 import app.keyboard.MetaKey;
 import app.keyboard.MiddleDotKey;
 import app.keyboard.ModifiedKey;
 import app.keyboard.Modifier;
-import app.keyboard.ModifierAction;
+import app.keyboard.LowerKey;
 import app.keyboard.PlacedKey;
 import app.keyboard.ResolvedKey;
 import app.keyboard.ShortcutCandidate;
 import app.keyboard.ShiftKey;
 import app.keyboard.ShortcutInfo;
-import app.keyboard.SpaceKey;
+import app.keyboard.UpperKey;
 import app.keyboard.TypingSession;
 import checks.Equality;
 import collections.CollectionAdd;
@@ -383,9 +383,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 if (typingSession.isComplete()) {
                     result = new ValuePair(typingSession, new InputEffect(false, true));
                 } else {
-                    // SpaceKey with no layer active and no pending switch steps back one position.
+                    // BackspaceKey with no layer active and no pending switch steps back one position.
                     // Otherwise it drops back to KeyLayer.NONE.
-                    boolean isBackspace = action.equals(SpaceKey.INSTANCE);
+                    boolean isBackspace = action.equals(BackspaceKey.INSTANCE);
                     int expected2 = typingSession.index;
                     boolean switched = typingSession.altArmed;
                     KeyLayer activeLayer = typingSession.latch;
@@ -406,7 +406,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                             TypingSession cleared = TypingSession.copy$default(typingSession, 0, 0, 0, null, null, null, none, false, 255);
                             result = new ValuePair(cleared, evaluation);
                         }
-                    } else if (action.equals(LeftShiftKey.INSTANCE)) {
+                    } else if (action.equals(ShiftKey.INSTANCE)) {
 
                         Character expectedChar = typingSession.currentChar();
 
@@ -424,13 +424,13 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                         } else {
                             result = typingSession.advance(now);
                         }
-                    } else if (action.equals(AltKey.INSTANCE)) {
+                    } else if (action.equals(LowerKey.INSTANCE)) {
 
                         result = typingSession.pressLatch(KeyLayer.LOWER, now);
-                    } else if (action.equals(MetaKey.INSTANCE)) {
+                    } else if (action.equals(UpperKey.INSTANCE)) {
 
                         result = typingSession.pressLatch(KeyLayer.UPPER, now);
-                    } else if (action.equals(CapsAction.INSTANCE)) {
+                    } else if (action.equals(AltKey.INSTANCE)) {
 
                         Character expectedChar = typingSession.currentChar();
 
@@ -443,7 +443,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
                             result = new ValuePair(corrected, new InputEffect(false, false));
                         }
-                    } else if (action.equals(ModifierAction.INSTANCE)) {
+                    } else if (action.equals(LanguageSwitchKey.INSTANCE)) {
 
                         Character expectedChar = typingSession.currentChar();
 
@@ -454,7 +454,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
                             result = typingSession.advance(now);
                         }
-                    } else if (!action.equals(CtrlKey.INSTANCE) && !action.equals(ShiftKey.INSTANCE) && !(action instanceof KeyPress) && !(action instanceof ModifiedKey)) {
+                    } else if (!action.equals(CtrlKey.INSTANCE) && !action.equals(MetaKey.INSTANCE) && !(action instanceof KeyPress) && !(action instanceof ModifiedKey)) {
 
                         if (action.equals(MiddleDotKey.INSTANCE)) {
 
@@ -600,9 +600,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         // Modifier-only actions leave the action session as it is and count no mistake.
         if (complete) {
             result = new ValuePair(prevSession, new InputEffect(false, true));
-        } else if (!Equality.areEqual(action, LeftShiftKey.INSTANCE) && !Equality.areEqual(action, CapsAction.INSTANCE) && !Equality.areEqual(action, CtrlKey.INSTANCE)
-                && !Equality.areEqual(action, ShiftKey.INSTANCE) && !Equality.areEqual(action, AltKey.INSTANCE) && !Equality.areEqual(action, MetaKey.INSTANCE)
-                && !Equality.areEqual(action, ModifierAction.INSTANCE)) {
+        } else if (!Equality.areEqual(action, ShiftKey.INSTANCE) && !Equality.areEqual(action, AltKey.INSTANCE) && !Equality.areEqual(action, CtrlKey.INSTANCE)
+                && !Equality.areEqual(action, MetaKey.INSTANCE) && !Equality.areEqual(action, LowerKey.INSTANCE) && !Equality.areEqual(action, UpperKey.INSTANCE)
+                && !Equality.areEqual(action, LanguageSwitchKey.INSTANCE)) {
 
             List steps = prevSession.steps;
             int index = prevSession.index;
@@ -620,9 +620,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 if (modified) {
                     matched = false;
                 } else {
-                    // Plain keys must arrive without modifiers; SpaceKey counts as key code 67.
+                    // Plain keys must arrive without modifiers; BackspaceKey counts as key code 67.
                     matched = resolved.modifiers.isEmpty() && (action instanceof KeyPress ? ((KeyPress) action).keyCode
-                            : modified ? ((ModifiedKey) action).keyCode : Equality.areEqual(action, SpaceKey.INSTANCE) ? 67 : resolved.keyCode) == ((HintedShortcut) current).keyCode;
+                            : modified ? ((ModifiedKey) action).keyCode : Equality.areEqual(action, BackspaceKey.INSTANCE) ? 67 : resolved.keyCode) == ((HintedShortcut) current).keyCode;
                 }
             } else {
                 if (!(current instanceof InterceptingShortcut)) {

@@ -7,14 +7,14 @@ import app.keyboard2.TrainerViewModel;
 import app.keyboard2.TrainUiState;
 import app.keyboard.ui.TrainerUtils;
 import app.keyboard.BoardLive;
-import app.keyboard.CapsAction;
-import app.keyboard.SpaceKey;
+import app.keyboard.BackspaceKey;
+import app.keyboard.LowerKey;
 import app.keyboard.CharAction;
 import app.keyboard.CtrlKey;
 import app.keyboard.KeyPress;
 import app.keyboard.AltKey;
 import app.keyboard.ShiftKey;
-import app.keyboard.LeftShiftKey;
+import app.keyboard.UpperKey;
 import app.keyboard.ModifiedKey;
 import app.keyboard.MetaKey;
 import app.keyboard.KeyAction;
@@ -126,17 +126,17 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                         value = mutableState.getValue();
                         trainUiState = (TrainUiState) value;
                         boardLive = trainUiState.board;
-                        if (action.equals(LeftShiftKey.INSTANCE)) {
+                        if (action.equals(ShiftKey.INSTANCE)) {
                             boardLive = BoardLive.copy(boardLive, false, false, false, false, booleanValue, false, false, false, false, false, 2015);
-                        } else if (action.equals(AltKey.INSTANCE)) {
+                        } else if (action.equals(LowerKey.INSTANCE)) {
                             boardLive = BoardLive.copy(boardLive, false, false, false, false, false, false, false, false, booleanValue, false, 1535);
-                        } else if (action.equals(MetaKey.INSTANCE)) {
+                        } else if (action.equals(UpperKey.INSTANCE)) {
                             boardLive = BoardLive.copy(boardLive, false, false, false, false, false, false, false, false, false, booleanValue, 1023);
-                        } else if (action.equals(CapsAction.INSTANCE)) {
+                        } else if (action.equals(AltKey.INSTANCE)) {
                             boardLive = BoardLive.copy(boardLive, false, false, false, false, false, booleanValue, false, false, false, false, 1983);
                         } else if (action.equals(CtrlKey.INSTANCE)) {
                             boardLive = BoardLive.copy(boardLive, false, false, false, false, false, false, booleanValue, false, false, false, 1919);
-                        } else if (action.equals(ShiftKey.INSTANCE)) {
+                        } else if (action.equals(MetaKey.INSTANCE)) {
                             boardLive = BoardLive.copy(boardLive, false, false, false, false, false, false, false, booleanValue, false, false, 1791);
                         }
                     } while (!mutableState.i(value, TrainUiState.copy(trainUiState, null, null, null, 0L, 0, null, null, boardLive, null, null, null, 3967)));
@@ -145,7 +145,7 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                     // Otherwise they report SHORT.
                     if (booleanValue) {
                         trainerViewModel.log("TOUCH down " + TrainerUtils.describeAction(action) + " | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
-                    } else if (action.equals(AltKey.INSTANCE) || action.equals(MetaKey.INSTANCE)) {
+                    } else if (action.equals(LowerKey.INSTANCE) || action.equals(UpperKey.INSTANCE)) {
                         if (trainerViewModel.needsRefresh) {
                             trainerViewModel.needsRefresh = false;
                         }
@@ -153,7 +153,7 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                     } else if (trainerViewModel.needsRefresh) {
                         trainerViewModel.needsRefresh = false;
                         trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " HOLD-USED | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
-                    } else if (action.equals(CtrlKey.INSTANCE) || action.equals(ShiftKey.INSTANCE)) {
+                    } else if (action.equals(CtrlKey.INSTANCE) || action.equals(MetaKey.INSTANCE)) {
                         trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " SHORT | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
                     } else {
                         trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " SHORT | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
@@ -242,15 +242,15 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                             keyCode = ((KeyPress) action).keyCode;
                         } else if (action instanceof ModifiedKey) {
                             keyCode = ((ModifiedKey) action).keyCode;
-                        } else if (action.equals(SpaceKey.INSTANCE)) {
+                        } else if (action.equals(BackspaceKey.INSTANCE)) {
                             // KeyEvent.KEYCODE_DEL
                             keyCode = 67;
                         }
                         // The action is kept when keyCode is 0, or when no Ctrl/Alt/Meta is on and
-                        // Shift is off or the action is a character or space. Example: Shift with
+                        // Shift is off or the action is a character or Backspace. Example: Shift with
                         // KeyPress code 30 becomes ModifiedKey(30, {SHIFT}). Shift with a
                         // CharAction stays the CharAction.
-                        KeyAction resolved = (keyCode == 0 || (!hasCommandModifier && (!modifiers.d.containsKey(Modifier.SHIFT) || (action instanceof CharAction) || (action instanceof SpaceKey)))) ? action : new ModifiedKey(keyCode, modifiers);
+                        KeyAction resolved = (keyCode == 0 || (!hasCommandModifier && (!modifiers.d.containsKey(Modifier.SHIFT) || (action instanceof CharAction) || (action instanceof BackspaceKey)))) ? action : new ModifiedKey(keyCode, modifiers);
                         if (resolved instanceof ModifiedKey) {
                             modifiedKey = (ModifiedKey) resolved;
                         }

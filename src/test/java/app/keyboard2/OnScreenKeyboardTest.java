@@ -33,10 +33,10 @@ public class OnScreenKeyboardTest {
         assertTrue(view.press("Shift", true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(Arrays.asList(45, new CharAction('q'))), keys);
-        assertEquals(Collections.singletonList(Arrays.asList(LeftShiftKey.INSTANCE, true)), holds);
+        assertEquals(Collections.singletonList(Arrays.asList(ShiftKey.INSTANCE, true)), holds);
         view.press("Shift", false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(LeftShiftKey.INSTANCE, false), holds.get(1));
+        assertEquals(Arrays.asList(ShiftKey.INSTANCE, false), holds.get(1));
     }
 
     // A legend's size is a fraction of the key size by the legend's length (one letter 0.42, four or more 0.2),

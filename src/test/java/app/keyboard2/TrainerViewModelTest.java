@@ -30,7 +30,7 @@ public class TrainerViewModelTest {
 
     // Types text on a hardware keyboard: characters as typed, the ⇄ marker as the Alt+Shift chord.
     static void type(TrainerViewModel vm, String text) {
-        for (char c : text.toCharArray()) vm.handleAction(c == '\u21c4' ? ModifierAction.INSTANCE : new CharAction(c), null, false);
+        for (char c : text.toCharArray()) vm.handleAction(c == '\u21c4' ? LanguageSwitchKey.INSTANCE : new CharAction(c), null, false);
     }
 
     static ResolvedKey press(KeyAction action, int keyCode, Modifier... mods) {
@@ -59,7 +59,7 @@ public class TrainerViewModelTest {
         int marker = target.indexOf('\u21c4');
         type(vm, target.substring(0, marker));
         assertEquals(Language.EN, state(vm).session.currentLanguage());
-        vm.handleAction(ModifierAction.INSTANCE, null, false);
+        vm.handleAction(LanguageSwitchKey.INSTANCE, null, false);
         assertEquals(Language.RU, state(vm).session.currentLanguage());
         type(vm, target.substring(marker + 1));
         assertEquals(0, state(vm).session.errors);

@@ -29,13 +29,13 @@ public class TypingRulesTest {
     @Test
     public void backspaceDropsALatchFirstThenStepsBack() throws Exception {
         TrainerViewModel vm = vm(dir());
-        vm.handleAction(MetaKey.INSTANCE, null, false);
+        vm.handleAction(UpperKey.INSTANCE, null, false);
         assertEquals(KeyLayer.UPPER, state(vm).session.latch);
-        vm.handleAction(SpaceKey.INSTANCE, null, false);
+        vm.handleAction(BackspaceKey.INSTANCE, null, false);
         assertEquals(KeyLayer.NONE, state(vm).session.latch);
         assertEquals(0, state(vm).session.index);
         type(vm, "(");
-        vm.handleAction(SpaceKey.INSTANCE, null, false);
+        vm.handleAction(BackspaceKey.INSTANCE, null, false);
         assertEquals(0, state(vm).session.index);
         assertEquals(0, state(vm).session.errors);
     }
@@ -47,11 +47,11 @@ public class TypingRulesTest {
         int marker = target.indexOf('\u21c4');
         type(vm, target.substring(0, marker));
         assertTrue(vm.handleAction(new CharAction('\u21c4'), null, false).mistake);
-        vm.handleAction(CapsAction.INSTANCE, null, false);
+        vm.handleAction(AltKey.INSTANCE, null, false);
         assertTrue(state(vm).session.altArmed);
-        vm.handleAction(LeftShiftKey.INSTANCE, null, false);
+        vm.handleAction(ShiftKey.INSTANCE, null, false);
         assertEquals(marker + 1, state(vm).session.index);
-        assertTrue(vm.handleAction(CapsAction.INSTANCE, null, false).mistake);
+        assertTrue(vm.handleAction(AltKey.INSTANCE, null, false).mistake);
     }
 
     @Test
@@ -59,7 +59,7 @@ public class TypingRulesTest {
         TrainerViewModel vm = vm(dir());
         vm.setDrill(ActionKind.SERVICE);
         assertTrue(vm.handleResolved(press(new KeyPress(131), 131, Modifier.SHIFT), null).mistake);
-        assertFalse(vm.handleResolved(press(LeftShiftKey.INSTANCE, 59, Modifier.SHIFT), null).mistake);
+        assertFalse(vm.handleResolved(press(ShiftKey.INSTANCE, 59, Modifier.SHIFT), null).mistake);
         assertEquals(1, state(vm).actionSession.errors);
     }
 }

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import android.view.KeyEvent;
 import app.keyboard.ActionSession;
 import app.keyboard.AltKey;
-import app.keyboard.CapsAction;
+import app.keyboard.BackspaceKey;
 import app.keyboard.CharAction;
 import app.keyboard.CtrlKey;
 import app.keyboard.HardwareEvent;
@@ -13,17 +13,17 @@ import app.keyboard.InputMachine;
 import app.keyboard.InputSource;
 import app.keyboard.KeyAction;
 import app.keyboard.KeyPress;
-import app.keyboard.LeftShiftKey;
+import app.keyboard.LanguageSwitchKey;
 import app.keyboard.LegendTable;
+import app.keyboard.LowerKey;
 import app.keyboard.MetaKey;
 import app.keyboard.MiddleDotKey;
 import app.keyboard.ModifiedKey;
 import app.keyboard.Modifier;
-import app.keyboard.ModifierAction;
 import app.keyboard.ModifierKey;
 import app.keyboard.ShiftKey;
-import app.keyboard.SpaceKey;
 import app.keyboard.TypingSession;
+import app.keyboard.UpperKey;
 import app.keyboard2.TrainUiState;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -86,7 +86,7 @@ public abstract class TrainerUtils {
     }
 
     public static final boolean isModifierKey(KeyAction action) {
-        return action == LeftShiftKey.INSTANCE || action == CapsAction.INSTANCE || action == CtrlKey.INSTANCE || action == ShiftKey.INSTANCE || action == AltKey.INSTANCE || action == MetaKey.INSTANCE;
+        return action == ShiftKey.INSTANCE || action == AltKey.INSTANCE || action == CtrlKey.INSTANCE || action == MetaKey.INSTANCE || action == LowerKey.INSTANCE || action == UpperKey.INSTANCE;
     }
 
     public static final String formatCodePoint(int codePoint) {
@@ -112,7 +112,7 @@ public abstract class TrainerUtils {
             for (Object m : ((ModifiedKey) action).modifiers) out.append(m).append('+');
             return out.append(keyName(((ModifiedKey) action).keyCode)).toString();
         }
-        KeyAction[] named = {SpaceKey.INSTANCE, LeftShiftKey.INSTANCE, CapsAction.INSTANCE, CtrlKey.INSTANCE, ShiftKey.INSTANCE, AltKey.INSTANCE, MetaKey.INSTANCE, ModifierAction.INSTANCE, MiddleDotKey.INSTANCE};
+        KeyAction[] named = {BackspaceKey.INSTANCE, ShiftKey.INSTANCE, AltKey.INSTANCE, CtrlKey.INSTANCE, MetaKey.INSTANCE, LowerKey.INSTANCE, UpperKey.INSTANCE, LanguageSwitchKey.INSTANCE, MiddleDotKey.INSTANCE};
         String[] names = {"Backspace", "Shift", "Alt", "Ctrl", "Meta", "L1", "L2", "Alt+Shift", "·"};
         for (int i = 0; i < named.length; i++) if (named[i] == action) return names[i];
         return action.toString();

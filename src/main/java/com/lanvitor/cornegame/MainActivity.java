@@ -58,8 +58,8 @@ import app.keyboard.LegendTable;
 import app.keyboard.ResolvedKey;
 import app.keyboard.ModifierKey;
 import app.keyboard.BoardLive;
-import app.keyboard.ModifierAction;
-import app.keyboard.SpaceKey;
+import app.keyboard.LanguageSwitchKey;
+import app.keyboard.BackspaceKey;
 import app.keyboard.CharAction;
 import app.keyboard.ActionKind;
 import app.keyboard.KeyPress;
@@ -267,7 +267,7 @@ public final class MainActivity extends j_2 {
                     if (active.contains(altModifier) && active.contains(shiftModifier)
                             && (!expected.contains(altModifier) || !expected.contains(shiftModifier))) {
                         Set combo = y_2.e0(new Modifier[]{altModifier, shiftModifier});
-                        newEchoes = TrainerUtils.toSingletonList(new ResolvedKey(ModifierAction.INSTANCE, keyCode2, combo, inputSource));
+                        newEchoes = TrainerUtils.toSingletonList(new ResolvedKey(LanguageSwitchKey.INSTANCE, keyCode2, combo, inputSource));
                     }
                     // Only the modifier-key set changes here; held keys and recent labels carry
                     // over.
@@ -299,7 +299,7 @@ public final class MainActivity extends j_2 {
                     if (keyCode2 == 62) {
                         keyAction = new CharAction(' ');
                     } else if (keyCode2 == 67 && !containsModifier) {
-                        keyAction = SpaceKey.INSTANCE;
+                        keyAction = BackspaceKey.INSTANCE;
                     } else {
                         Glyph glyph;
                         // Text-source events skip the layout table, so the reported code point is
@@ -367,7 +367,7 @@ public final class MainActivity extends j_2 {
                         }
                     }
                     ResolvedKey resolvedKey = new ResolvedKey(keyAction, keyCode2, defaultModifiers, inputSource);
-                    step = TrainerUtils.buildStepWithModifiers(InputMachine.copy$default(inputMachine, newHeld, recentLabels, null, 4), hardwareEvent, inputSource, TrainerUtils.toSingletonList(resolvedKey), !(keyAction instanceof ModifierAction), mods);
+                    step = TrainerUtils.buildStepWithModifiers(InputMachine.copy$default(inputMachine, newHeld, recentLabels, null, 4), hardwareEvent, inputSource, TrainerUtils.toSingletonList(resolvedKey), !(keyAction instanceof LanguageSwitchKey), mods);
                 }
             }
         } else if (action == 1) {

@@ -73,7 +73,7 @@ public class ScreensTest {
 
     // Types on a hardware keyboard as the activity hands it on: characters, and ⇄ as the Alt+Shift chord.
     void type(String text) {
-        for (char c : text.toCharArray()) vm.handleAction(c == '\u21c4' ? ModifierAction.INSTANCE : new CharAction(c), "hw", false);
+        for (char c : text.toCharArray()) vm.handleAction(c == '\u21c4' ? LanguageSwitchKey.INSTANCE : new CharAction(c), "hw", false);
         idle();
     }
 
