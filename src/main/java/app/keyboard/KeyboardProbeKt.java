@@ -490,7 +490,7 @@ public abstract class KeyboardProbeKt {
                identityResult = new OkResult(new VialIdentity(vialVersion, uidBytes));
             }
          } else {
-            identityResult = new ProtocolError2("версия протокола Vial " + vialVersion + " вне диапазона 1..32");
+            identityResult = new VialProtocolError("версия протокола Vial " + vialVersion + " вне диапазона 1..32");
          }
       }
 
@@ -534,11 +534,11 @@ public abstract class KeyboardProbeKt {
          return withCapabilities(ProbeResult.copy(result, partial, detail, protocol, null, "VIA прочитан, Vial не подтверждён", versionLabel, received, hint, null, vialVersion, partialIdentity.uidHex, null, null, null, 233713), true, usbEvents);
       }
 
-      if(!(identityResult instanceof ProtocolError2)) {
+      if(!(identityResult instanceof VialProtocolError)) {
          throw new NoWhenBranchMatchedException();
       }
 
-      String detail = "VIA protocol " + protocol + ". Ошибка протокола Vial get_keyboard_id: " + ((ProtocolError2)identityResult).reason + ".";
+      String detail = "VIA protocol " + protocol + ". Ошибка протокола Vial get_keyboard_id: " + ((VialProtocolError)identityResult).reason + ".";
       String hint = statusHint(partial);
       return withCapabilities(ProbeResult.copy(result, partial, detail, protocol, null, "VIA прочитан, Vial не подтверждён", versionLabel, "неправильный ответ", hint, null, null, null, null, null, null, 258289), true, usbEvents);
    }

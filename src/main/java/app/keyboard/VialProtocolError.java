@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure result carrying a reason that must be non-null. Equality, hashCode and toString use only
  * reason.
  */
-public final class ProtocolError2 extends W0.p_2 {
+public final class VialProtocolError extends W0.p_2 {
     public final String reason;
 
-    public ProtocolError2(String reason) {
+    public VialProtocolError(String reason) {
         super();
         Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
@@ -19,11 +19,11 @@ public final class ProtocolError2 extends W0.p_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProtocolError2)) {
+        if (!(obj instanceof VialProtocolError)) {
             return false;
         }
-        ProtocolError2 protocolError2 = (ProtocolError2) obj;
-        return Intrinsics.areEqual(this.reason, protocolError2.reason);
+        VialProtocolError vialProtocolError = (VialProtocolError) obj;
+        return Intrinsics.areEqual(this.reason, vialProtocolError.reason);
     }
 
     public final int hashCode() {
