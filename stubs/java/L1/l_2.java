@@ -29,7 +29,7 @@ public final class l_2 implements C1.e_2 {
             // The app's restart lambdas: recompose the KeyboardScreens function of this kind with its argument.
             case 2: app.keyboard.ui.KeyboardScreens.showKeyEventDetails((app.keyboard2.InputResolution) c, (C.r_2) first, a | 1); return p1.n_2.a;
             case 3: app.keyboard.ui.KeyboardScreens.showSessionStats((app.keyboard.LiveStats) c, (C.r_2) first, a | 1); return p1.n_2.a;
-            case 4: app.keyboard.ui.KeyboardScreens.showTypingStats((app.keyboard.ActionStats) c, (C.r_2) first, a | 1); return p1.n_2.a;
+            case 4: app.keyboard.ui.KeyboardScreens.showDrillStats((app.keyboard.ActionStats) c, (C.r_2) first, a | 1); return p1.n_2.a;
             case 5: app.keyboard.ui.KeyboardScreens.showUsbInterface((app.keyboard.InterfaceFact) c, (C.r_2) first, a | 1); return p1.n_2.a;
             case 6: app.keyboard.ui.KeyboardScreens.showUsbDiagnostics((app.keyboard.UsbDashboard) c, (C.r_2) first, a | 1); return p1.n_2.a;
             case 7: app.keyboard.ui.KeyboardScreens.showFirmwareStatus((app.keyboard.Firmware) c, (C.r_2) first, a | 1); return p1.n_2.a;

@@ -32,13 +32,13 @@ public final class LayoutActionHandler implements C1.e_2 {
             case 0: {
                 C.r_2 composer = (C.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                KeyboardScreens.showTypingScreen((TrainUiState) this.state, this.onPrimaryAction, this.onValueChange, this.onSecondaryAction, this.modifier, composer, C.b_2.t(1));
+                KeyboardScreens.resultScreen((TrainUiState) this.state, this.onPrimaryAction, this.onValueChange, this.onSecondaryAction, this.modifier, composer, C.b_2.t(1));
                 return p1.n_2.a;
             }
             case 1: {
                 C.r_2 composer = (C.r_2) composerArg;
                 ((Number) changedArg).intValue();
-                KeyboardScreens.showTypingScreen((TrainUiState) this.state, this.onPrimaryAction, this.onValueChange, this.onSecondaryAction, this.modifier, composer, C.b_2.t(1));
+                KeyboardScreens.resultScreen((TrainUiState) this.state, this.onPrimaryAction, this.onValueChange, this.onSecondaryAction, this.modifier, composer, C.b_2.t(1));
                 return p1.n_2.a;
             }
             default: {

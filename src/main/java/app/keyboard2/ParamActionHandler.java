@@ -7,7 +7,7 @@ public final class ParamActionHandler implements C1.e_2 {
     public final boolean flag;
 
     /**
-     * ResId is kept in kind and tint in flag, and both go to showIcon.
+     * ResId is kept in kind and tint in flag, and both go to vibrateOnMiss.
      */
     public ParamActionHandler(int resId, int changed, boolean tint) {
         this.kind = resId;
@@ -19,7 +19,7 @@ public final class ParamActionHandler implements C1.e_2 {
         C.r_2 composer = (C.r_2) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags = C.b_2.t(1);
-        KeyboardScreens.showIcon(this.kind, updatedFlags, composer, this.flag);
+        KeyboardScreens.vibrateOnMiss(this.kind, updatedFlags, composer, this.flag);
         return p1.n_2.a;
     }
 }

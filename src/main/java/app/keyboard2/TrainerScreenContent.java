@@ -231,7 +231,7 @@ public final class TrainerScreenContent implements C1.f_2 {
                composer.p(false);
                // The finished screen gets the whole UI state together with restart, language and
                // progress callbacks.
-               KeyboardScreens.showTypingScreen(uiState, restart, setLanguage, (C1.a_2) progressRef, null, composer, 0);
+               KeyboardScreens.resultScreen(uiState, restart, setLanguage, (C1.a_2) progressRef, null, composer, 0);
                composer.p(false);
             }
          } else {

@@ -241,7 +241,7 @@ public abstract class KeyboardScreens {
      * distances between neighbours into total. It returns true only when the y part is strictly
      * smaller than the x part, so equal spreads give false.
      */
-    public static final boolean isVerticallyOrdered(ArrayList nodes) {
+    public static final boolean isHorizontallyStacked(ArrayList nodes) {
         if (nodes.size() >= 2) {
             List deltas;
             if (nodes.size() <= 1) {
@@ -455,10 +455,10 @@ public abstract class KeyboardScreens {
     }
 
     /**
-     * This returns the parent data only when it is a W_2. getValueOrZero treats a null result as
+     * This returns the parent data only when it is a W_2. weightOrZero treats a null result as
      * 0.
      */
-    public static final W_2 findScrollState(i0.D_2 measurable) {
+    public static final W_2 findRowColumnParentData(i0.D_2 measurable) {
         Object data = measurable.y();
         if (data instanceof W_2) {
             return (W_2) data;
@@ -481,7 +481,7 @@ public abstract class KeyboardScreens {
         return 2;
     }
 
-    public static final float getValueOrZero(W_2 data) {
+    public static final float weightOrZero(W_2 data) {
         if (data != null) {
             return data.a;
         }
@@ -502,8 +502,8 @@ public abstract class KeyboardScreens {
     }
 
     public static final void applyPointerScroll(i0.D_2 measurable, H_2 policy, long constraints, C1.c_2 onPlaced) {
-        if (getValueOrZero(findScrollState(measurable)) == 0.0F) {
-            findScrollState(measurable);
+        if (weightOrZero(findRowColumnParentData(measurable)) == 0.0F) {
+            findRowColumnParentData(measurable);
             L_2 placeable = measurable.f(constraints);
             onPlaced.j(placeable);
             policy.getClass();
@@ -615,9 +615,9 @@ public abstract class KeyboardScreens {
                         // index; otherwise they form one column and before is the row index.
                         // Example: with three siblings and this node second, true gives row 0,
                         // column 1.
-                        boolean vertical = isVerticallyOrdered(selectable);
-                        int rowIndex = vertical ? 0 : before;
-                        int columnIndex = vertical ? before : 0;
+                        boolean horizontal = isHorizontallyStacked(selectable);
+                        int rowIndex = horizontal ? 0 : before;
+                        int columnIndex = horizontal ? before : 0;
                         r0.h_2 selectedConfig = node.i();
                         r0.r_2 selectedValueKey = r0.o_2.E;
                         Object selected = selectedConfig.d.g(selectedValueKey);
@@ -664,7 +664,7 @@ public abstract class KeyboardScreens {
      * positive range maximum go to sink, at depth + 1. The walk then recurses into such a node
      * with that depth.
      */
-    public static final void collectSelectableNodes(r0.l_2 node, int depth, q0.k_2 sink) {
+    public static final void collectScrollableNodes(r0.l_2 node, int depth, q0.k_2 sink) {
         E.e_2 stack = new E.e_2(new r0.l_2[16]);
         List children = node.g(false, false);
         while (true) {
@@ -700,7 +700,7 @@ public abstract class KeyboardScreens {
                         if (scrollBy != null && range != null && ((Number) range.b.b()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             sink.j(new q0.l_2(child, childDepth, bounds, coordinator));
-                            collectSelectableNodes(child, childDepth, sink);
+                            collectScrollableNodes(child, childDepth, sink);
                             continue;
                         }
                         // A visible node that does not scroll is not reported. Its children are
@@ -713,7 +713,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void showTypingStats(ActionStats stats, C.r_2 composer, int changed) {
+    public static final void showDrillStats(ActionStats stats, C.r_2 composer, int changed) {
         composer.T(-605677579);
         if ((((composer.g(stats) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.N();
@@ -1287,7 +1287,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void showIcon(int value, int changed, C.r_2 composer, boolean enabled) {
+    public static final void vibrateOnMiss(int value, int changed, C.r_2 composer, boolean enabled) {
         composer.T(1588826114);
         int dirty = (composer.e(value) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -1363,7 +1363,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void showCenteredRow(O.n_2 modifier, q.c_2 horizontalArrangement, q.f_2 verticalArrangement, O.e_2 itemAlignment,
+    public static final void showFingerLegend(O.n_2 modifier, q.c_2 horizontalArrangement, q.f_2 verticalArrangement, O.e_2 itemAlignment,
             int maxItemsInEachRow, int maxLines, C.r_2 composer, int changed) {
         K.e_2 primarySlot = SettingsLambdas.settingsLogLambda;
         composer.T(-2070229740);
@@ -1371,7 +1371,7 @@ public abstract class KeyboardScreens {
         O.e_2 usedAlignment;
         if (composer.K(dirty & 1, (0x92493 & dirty) != 599186)) {
             usedAlignment = O.c_2.m;
-            showWeightedRow(modifier, horizontalArrangement, verticalArrangement, I_2.b, composer, 14380470);
+            fingerLegendFlowRow(modifier, horizontalArrangement, verticalArrangement, I_2.b, composer, 14380470);
             maxItemsInEachRow = Integer.MAX_VALUE;
             maxLines = Integer.MAX_VALUE;
         } else {
@@ -1384,7 +1384,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void showWeightedRow(O.n_2 modifier, q.c_2 horizontalArrangement, q.f_2 verticalArrangement, I_2 overflow,
+    public static final void fingerLegendFlowRow(O.n_2 modifier, q.c_2 horizontalArrangement, q.f_2 verticalArrangement, I_2 overflow,
             C.r_2 composer, int changed) {
         O.e_2 centerVertically = O.c_2.m;
         K.e_2 content = SettingsLambdas.settingsLogLambda;
@@ -1640,8 +1640,8 @@ public abstract class KeyboardScreens {
                                     label = label.toUpperCase(Locale.ROOT);
                                     D1.j_2.d(label, "toUpperCase(...)");
                                 }
-                                // Access ordinals 0 to 4 each pick a message naming what to hold.
-                                // Any other ordinal throws M1.o_2, so a new access value needs a
+                                // Latch layer ordinals 0 to 4 each pick a message naming what to hold.
+                                // Any other ordinal throws M1.o_2, so a new layer needs a
                                 // case here.
                                 switch (placement.latch.ordinal()) {
                                     case 0:
@@ -1817,7 +1817,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void showTypingScreen(TrainUiState state, C1.a_2 onAgain, C1.c_2 onLanguage, C1.a_2 onOpenProgress, O.n_2 modifier, C.r_2 composer,
+    public static final void resultScreen(TrainUiState state, C1.a_2 onAgain, C1.c_2 onLanguage, C1.a_2 onOpenProgress, O.n_2 modifier, C.r_2 composer,
             int changed) {
         D1.j_2.e(state, "state");
         D1.j_2.e(onAgain, "onAgain");
@@ -2425,7 +2425,7 @@ public abstract class KeyboardScreens {
                 }
                 composer.S(1816939854);
                 if (drillStats != null) {
-                    showTypingStats(drillStats, composer, 0);
+                    showDrillStats(drillStats, composer, 0);
                 }
                 composer.p(false);
                 Boolean lastResult;
@@ -2552,14 +2552,14 @@ public abstract class KeyboardScreens {
             O.n_2 keyboardModifier = new LayoutWeightElement(1.0F, true).c(androidx.compose.foundation.layout.c_2.a);
             // onScreenKey's slot moves down three bits to slot 6, while onContact and onPointer
             // move up six bits to slots 7 and 8. These are the positions those parameters hold in
-            // ScreenKeyboard.show; reordering either parameter list breaks this mapping.
+            // KeyboardKt.KeyButton; reordering either parameter list breaks this mapping.
             int shiftedLeft = dirty << 6;
-            int pressedKey = state.errorNonce;
-            Character pressedChar = state.lastWrong;
-            KeyboardKt.KeyButton(layout, settings.highlight, settings.fingerColors, settings.keyScale, pressedKey, pressedChar, onScreenKey, onContact,
+            int errorNonce = state.errorNonce;
+            Character lastWrong = state.lastWrong;
+            KeyboardKt.KeyButton(layout, settings.highlight, settings.fingerColors, settings.keyScale, errorNonce, lastWrong, onScreenKey, onContact,
                     onPointer, keyboardModifier, composer, shifted & 0x380000 | 0x1c00000 & shiftedLeft | shiftedLeft & 0xe000000);
             // Error feedback: a new miss (a new errorNonce) vibrates once when vibration is on.
-            showIcon(pressedKey, 0, composer, settings.vibrate);
+            vibrateOnMiss(errorNonce, 0, composer, settings.vibrate);
             composer.p(true);
         }
         x0_2 restartScope = composer.r();
@@ -2746,7 +2746,7 @@ public abstract class KeyboardScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             z.S_2.b(probe, fillWidth, false, null, null, null, null, null, UsbLabels.probe, composer, 805306416, 508);
             composer.S(104650407);
-            // The force-probe button appears only when canForceClaim allows it for the current
+            // The force-probe button appears only when isRawHidClaimFailed allows it for the current
             // state.
             if (KeyboardProbeKt.isRawHidClaimFailed((UsbDashboard) usbState.getValue())) {
                 composer.S(5004770);
