@@ -20,7 +20,7 @@ public final class UsbAttachReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         UsbDiagnostics diagnostics = activity.usbDeviceWorker;
         if (diagnostics != null) {
-            diagnostics.requestRun();
+            diagnostics.refresh();
         }
     }
 }

@@ -48,9 +48,9 @@ public final class UsbAccessTask implements ActionLambda0 {
             }
             case 1: {
                 UsbDiagnostics owner = (UsbDiagnostics) this.owner;
-                // requestRun happens whatever the flag; a false flag then publishes NO_PERMISSION
+                // refresh happens whatever the flag; a false flag then publishes NO_PERMISSION
                 // with a summary derived from that result.
-                owner.requestRun();
+                owner.refresh();
                 if (!force) {
                     ProbeResult denied = new ProbeResult(false, ClaimStatus.NO_PERMISSION,
                             "Android не дал доступ к USB.", null, null, null, null, 262136);

@@ -139,7 +139,7 @@ public final class UsbDiagnostics {
          return;
       }
 
-      // Published so closeConnection on another thread can close it while the probe runs.
+      // Published so releaseActive on another thread can close it while the probe runs.
       activeConnection.set(connection);
       ProbeResult result;
       try {
@@ -170,7 +170,7 @@ public final class UsbDiagnostics {
          } catch (Throwable throwable) {
             TrainerUtils.wrapFailure(throwable);
          }
-         // Clears the slot only if it still holds this connection; if closeConnection took it or
+         // Clears the slot only if it still holds this connection; if releaseActive took it or
          // another run replaced it, the slot is left alone.
          AtomicReference atomicReference = activeConnection;
          while (true) {
@@ -218,12 +218,12 @@ public final class UsbDiagnostics {
    }
 
    /** Ставит задачу в очередь рабочего потока. */
-   public final void requestRun() {
+   public final void refresh() {
       enqueue(new LoadTask(this, 0));
    }
 
    /** Закрывает текущее соединение, если оно открыто. */
-   public final void closeConnection() {
+   public final void releaseActive() {
       // getAndSet lets only one caller take a given connection; close errors are swallowed.
       final UsbBulkChannel connection = (UsbBulkChannel) activeConnection.getAndSet(null);
       if (connection != null) {

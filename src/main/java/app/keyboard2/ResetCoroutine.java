@@ -26,10 +26,10 @@ public final class ResetCoroutine extends v1.i_2 implements C1.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        // This check comes before requestRun, so requestRun only runs if this call returns
+        // This check comes before refresh, so refresh only runs if this call returns
         // normally.
         TrainerUtils.throwOnFailure(obj);
-        this.store.requestRun();
+        this.store.refresh();
         return p1.n_2.a;
     }
 }

@@ -14,6 +14,6 @@ public final class ValueFormatterRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((UsbDiagnostics) owner).closeConnection();
+        ((UsbDiagnostics) owner).releaseActive();
     }
 }

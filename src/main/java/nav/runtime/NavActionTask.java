@@ -327,7 +327,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                 trainerViewModel4.log("CLEAR | " + TrainerUtils.describeState(trainUiState3) + " target=\"" + trainUiState3.session.target + "\"");
                 return Unit.INSTANCE;
             case 16:
-                ((UsbDiagnostics) obj).requestRun();
+                ((UsbDiagnostics) obj).refresh();
                 return Unit.INSTANCE;
             case 17:
                 UsbDiagnostics usbDiagnostics2 = (UsbDiagnostics) obj;
@@ -335,7 +335,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                 // With no remembered device name there is nothing to check, so the diagnostics are
                 // reset.
                 if (str == null) {
-                    usbDiagnostics2.requestRun();
+                    usbDiagnostics2.refresh();
                 } else {
                     ToggleCallback toggleCallback = new ToggleCallback(usbDiagnostics2, 0);
                     UsbDeviceRegistry usbDeviceRegistry = usbDiagnostics2.transport;
@@ -383,7 +383,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                 return Unit.INSTANCE;
             // Every variant from 19 up closes the USB connection ("releaseActive").
             default:
-                ((UsbDiagnostics) obj).closeConnection();
+                ((UsbDiagnostics) obj).releaseActive();
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public class UsbDiagnosticsTest {
         usb = new UsbDiagnostics(registry);
         context.registerReceiver(registry.permissionReceiver, new IntentFilter(context.getPackageName() + ".USB_PERMISSION"), Context.RECEIVER_NOT_EXPORTED);
         keyboard.plug(context);
-        usb.requestRun();
+        usb.refresh();
         idle();
     }
 
@@ -103,7 +103,7 @@ public class UsbDiagnosticsTest {
         UsbBulkChannel channel = registry.openDevice(device.key);
         assertTrue(channel.claimInterface(true).ok);
         usb.activeConnection.set(channel);
-        usb.closeConnection();
+        usb.releaseActive();
         assertFalse(keyboard.claimed);
     }
 

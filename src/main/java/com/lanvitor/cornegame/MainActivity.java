@@ -785,7 +785,7 @@ public final class MainActivity extends j_2 {
         if (usbDiagnostics != null) {
             // The connection is closed first. The queue is then cleared and waiters are signalled
             // under the lock, and the worker is interrupted only after the lock is released.
-            usbDiagnostics.closeConnection();
+            usbDiagnostics.releaseActive();
             ReentrantLock reentrantLock = usbDiagnostics.lock;
             reentrantLock.lock();
             try {
@@ -817,7 +817,7 @@ public final class MainActivity extends j_2 {
         refreshKeyboard(-1);
         UsbDiagnostics usbDiagnostics = this.usbDeviceWorker;
         if (usbDiagnostics != null) {
-            usbDiagnostics.requestRun();
+            usbDiagnostics.refresh();
         }
     }
 
