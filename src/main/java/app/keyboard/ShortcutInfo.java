@@ -3,7 +3,7 @@ package app.keyboard;
 import java.util.Set;
 
 /**
- * Common view over HintedShortcut and InterceptingShortcut. getInterceptNote may return null.
+ * Common view over KeyStep and InterceptingShortcut. getInterceptNote may return null.
  */
 public interface ShortcutInfo {
    Set getKeyIds();

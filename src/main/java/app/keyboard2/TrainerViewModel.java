@@ -20,7 +20,7 @@ import app.keyboard.BackspaceKey;
 import app.keyboard.CharAction;
 import app.keyboard.CtrlKey;
 import app.keyboard.HardwareStep;
-import app.keyboard.HintedShortcut;
+import app.keyboard.KeyStep;
 import app.keyboard.InputEffect;
 import app.keyboard.InputSource;
 import app.keyboard.InterceptingShortcut;
@@ -92,7 +92,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             ArrayList destination = new ArrayList();
 
             for (KeyCandidate keyCandidate : (Iterable<KeyCandidate>) KeyCatalog.priority) {
-                HintedShortcut hintedShortcut = null;
+                KeyStep keyStep = null;
 
                 List placements = KeyMapKt.placementsFor(keyCandidate.keyCode);
                 // Candidates with no placement on the board are skipped and produce no step.
@@ -146,11 +146,11 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                     Set set = KeyCatalog.hintIdsForLayer(selectedLayer);
                     int keyCode = keyCandidate.keyCode;
 
-                    hintedShortcut = new HintedShortcut(keyCode, ilabel, locator, selectedLayer, placedKeyIds, set);
+                    keyStep = new KeyStep(keyCode, ilabel, locator, selectedLayer, placedKeyIds, set);
 
                 }
-                if (hintedShortcut != null) {
-                    destination.add(hintedShortcut);
+                if (keyStep != null) {
+                    destination.add(keyStep);
                 }
             }
             steps = destination;
@@ -608,7 +608,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             int index = prevSession.index;
 
             ShortcutInfo current = (ShortcutInfo) steps.get(index);
-            boolean hinted = current instanceof HintedShortcut;
+            boolean hinted = current instanceof KeyStep;
 
             Long started = prevSession.startedAtMs;
 
@@ -622,7 +622,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 } else {
                     // Plain keys must arrive without modifiers; BackspaceKey counts as key code 67.
                     matched = resolved.modifiers.isEmpty() && (action instanceof KeyPress ? ((KeyPress) action).keyCode
-                            : modified ? ((ModifiedKey) action).keyCode : Equality.areEqual(action, BackspaceKey.INSTANCE) ? 67 : resolved.keyCode) == ((HintedShortcut) current).keyCode;
+                            : modified ? ((ModifiedKey) action).keyCode : Equality.areEqual(action, BackspaceKey.INSTANCE) ? 67 : resolved.keyCode) == ((KeyStep) current).keyCode;
                 }
             } else {
                 if (!(current instanceof InterceptingShortcut)) {

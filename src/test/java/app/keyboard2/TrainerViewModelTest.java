@@ -70,7 +70,7 @@ public class TrainerViewModelTest {
     public void keysDrillAcceptsTheRightKeyAndCountsAWrongOne() throws Exception {
         TrainerViewModel vm = vm(dir());
         vm.setDrill(ActionKind.SERVICE);
-        HintedShortcut f1 = (HintedShortcut) state(vm).actionSession.steps.get(0);
+        KeyStep f1 = (KeyStep) state(vm).actionSession.steps.get(0);
         assertEquals(131, f1.keyCode);
         assertEquals(KeyLayer.LOWER, f1.layer);
         assertFalse(vm.handleResolved(press(new KeyPress(131), 131), null).mistake);

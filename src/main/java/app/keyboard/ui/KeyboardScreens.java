@@ -71,7 +71,7 @@ import app.keyboard.ClaimStatus;
 import app.keyboard.ActionSession;
 import app.keyboard.InterceptingShortcut;
 import app.keyboard.DrillFocus;
-import app.keyboard.HintedShortcut;
+import app.keyboard.KeyStep;
 import app.keyboard.TypingSession;
 import app.keyboard.LiveStats;
 import app.keyboard.UidMatch;
@@ -2530,9 +2530,9 @@ public abstract class KeyboardScreens {
                         highlights.put(keyCodeObject, shortcut.getHint());
                     }
                 } else {
-                    // Only InterceptingShortcut and HintedShortcut are handled, and any other step type throws
-                    // M1.o_2. A HintedShortcut gets no highlights.
-                    if (!(step instanceof HintedShortcut)) {
+                    // Only InterceptingShortcut and KeyStep are handled, and any other step type throws
+                    // M1.o_2. A KeyStep gets no highlights.
+                    if (!(step instanceof KeyStep)) {
                         throw new M1.o_2();
                     }
                     highlights = q1.u_2.d;

@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Клавиша-«подсказка»: обычная клавиша с явным текстом подсказки. */
-public final class HintedShortcut implements ShortcutInfo {
+public final class KeyStep implements ShortcutInfo {
       /**
        * title and hint are checked non-null. layer, keyIds and hintIds are not checked, but equals
        * and hashCode dereference them, so they must not be null.
@@ -17,7 +17,7 @@ public final class HintedShortcut implements ShortcutInfo {
       public final Set keyIds;
       public final Set hintIds;
 
-      public HintedShortcut(int keyCode, String title, String hint, KeyLayer layer, Set keyIds, Set hintIds) {
+      public KeyStep(int keyCode, String title, String hint, KeyLayer layer, Set keyIds, Set hintIds) {
          Intrinsics.checkNotNullParameter(title, "title");
          Intrinsics.checkNotNullParameter(hint, "hint");
          this.keyCode = keyCode;
@@ -64,10 +64,10 @@ public final class HintedShortcut implements ShortcutInfo {
       public boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof HintedShortcut)) {
+         } else if (!(other instanceof KeyStep)) {
             return false;
          } else {
-            HintedShortcut that = (HintedShortcut)other;
+            KeyStep that = (KeyStep)other;
             if (this.keyCode != that.keyCode) {
                return false;
             } else if (!Intrinsics.areEqual(this.title, that.title)) {
