@@ -19,9 +19,9 @@ public abstract class KeyCatalog {
 
    static {
       r1.b_2 keys = new r1.b_2(10);
-      // F-key labels follow the iteration order of Defaults.defaults and start at F1. The
+      // F-key labels follow the iteration order of FunctionKeys.codes and start at F1. The
       // third code in that order becomes "F3".
-      Iterator iterator = Defaults.defaults.iterator();
+      Iterator iterator = FunctionKeys.codes.iterator();
       int index = 0;
 
       while (iterator.hasNext()) {

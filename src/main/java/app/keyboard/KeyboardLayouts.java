@@ -146,8 +146,8 @@ public abstract class KeyboardLayouts {
         modifierSet.add(143);
         modifierSet.add(82);
         modifierSet.add(210);
-        // Defaults.defaults is merged in after the listed codes.
-        modifierSet.addAll(Defaults.defaults);
+        // FunctionKeys.codes is merged in after the listed codes.
+        modifierSet.addAll(FunctionKeys.codes);
         ModifierArray backing = modifierSet.backing;
         backing.freeze();
         // If the frozen backing is empty, the shared ModifierSet.EMPTY is published instead of
@@ -264,7 +264,7 @@ public abstract class KeyboardLayouts {
     }
 
     /**
-     * True only for codes in skipCodes: the listed codes plus Defaults.defaults.
+     * True only for codes in skipCodes: the listed codes plus FunctionKeys.codes.
      */
     public static final boolean isKnownCode(int keyCode) {
         return skipCodes.backing.containsKey(Integer.valueOf(keyCode));

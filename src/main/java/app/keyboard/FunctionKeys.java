@@ -7,7 +7,7 @@ import q1.l_2;
 /**
  * Abstract and holding only a static list, so it is never instantiated.
  */
-public abstract class Defaults {
+public abstract class FunctionKeys {
     // Android key codes 131..142 (F1..F12)
-    public static final List defaults = l_2.C0(new d_2(131, 142, 1));
+    public static final List codes = l_2.C0(new d_2(131, 142, 1));
 }
