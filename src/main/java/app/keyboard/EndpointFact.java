@@ -19,8 +19,6 @@ public final class EndpointFact {
      * OTHER branch is never taken. For example, attributes 0x06 gives 2, which is BULK.
      */
     public final String transferType() {
-      // чтение поля запускает инициализацию класса KeyboardProbeKt
-      int transferTypesInit = KeyboardProbeKt.DEFAULT_INDEX;
       String type;
       // тип передачи хранится в двух младших битах атрибутов
       switch (this.attributes & 3) {

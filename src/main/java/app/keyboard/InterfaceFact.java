@@ -28,8 +28,6 @@ public final class InterfaceFact {
 
    /** Определяет тип интерфейса по коду класса и кодам подкласса/протокола. */
    public InterfaceType interfaceType() {
-      final int defaultIndex = KeyboardProbeKt.DEFAULT_INDEX;
-
       if (classCode != 3) {
          return InterfaceType.OTHER;
       }
@@ -46,7 +44,6 @@ public final class InterfaceFact {
             final EndpointFact ep = (EndpointFact) obj;
 
             if (ep.transferType().equals("INTERRUPT")) {
-               final int defaultIndex2 = KeyboardProbeKt.DEFAULT_INDEX;
 
                // Bit 0x80 of the address gives direction: 0x81 is IN, 0x02 is OUT.
                if (((ep.address & 0x80) != 0 ? "IN" : "OUT").equals("IN")) {
@@ -68,8 +65,6 @@ public final class InterfaceFact {
             final EndpointFact ep = (EndpointFact) obj;
 
             if (ep.transferType().equals("INTERRUPT")) {
-               final int defaultIndex3 = KeyboardProbeKt.DEFAULT_INDEX;
-
                if (((ep.address & 0x80) != 0 ? "IN" : "OUT").equals("OUT")) {
                   if (ep.maxPacket >= 32) {
                      result2 = true;

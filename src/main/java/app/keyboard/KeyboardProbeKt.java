@@ -15,8 +15,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyboardProbeKt {
-   public static final int DEFAULT_INDEX = 0;
-
    static {
       Pattern.compile("\"uid\"\\s*:\\s*(\\d+)");
    }

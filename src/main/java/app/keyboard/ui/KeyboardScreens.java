@@ -1323,7 +1323,6 @@ public abstract class KeyboardScreens {
             Q0_2.b("\u041f\u0440\u043e\u0448\u0438\u0432\u043a\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, ((V0_2) composer.k(typography)).h, composer, 6, 0, 65534);
             String connectedText = firmware.connected ? "\u0434\u0430" : "\u043d\u0435\u0442";
-            int counter = KeyboardProbeKt.DEFAULT_INDEX;
             Availability telemetry = firmware.layerTelemetry;
             ProbeStatus verified = ProbeStatus.PROTOCOL_VERIFIED;
             ProbeStatus firmwareState = firmware.state;
@@ -1504,7 +1503,6 @@ public abstract class KeyboardScreens {
             Q0_2.b(header, null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(W0_2.a)).l, composer, 0, 0, 65470);
             for (EndpointFact endpoint : (ArrayList<EndpointFact>) usbInterface.endpoints) {
                 endpoint.getClass();
-                int counter = KeyboardProbeKt.DEFAULT_INDEX;
                 int address = endpoint.address;
                 Q0_2.b(String.format("  endpoint 0x%02X  " + ((address & 0x80) != 0 ? "IN" : "OUT") + "  " + endpoint.transferType()
                         + "  max=" + endpoint.maxPacket, Arrays.copyOf(new Object[]{Integer.valueOf(address)}, 1)), null, 0L, 0L, null, monospace,
