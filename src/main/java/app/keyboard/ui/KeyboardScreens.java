@@ -1138,7 +1138,6 @@ public abstract class KeyboardScreens {
             String manufacturer = device.manufacturer;
             String product = device.productName;
             boolean looksLikeCornedeon = KeyboardProbeKt.isKnownKeyboard(vendorId, productId, manufacturer, product, name);
-            I_2 rowStart = q.h_2.a;
             q.d_2 spacing = new q.d_2(2);
             O.k_2 defaultModifier = O.k_2.a;
             q.s_2 columnPolicy = q.q_2.a(spacing, O.c_2.o, composer, 6);
@@ -1225,7 +1224,6 @@ public abstract class KeyboardScreens {
             composer.N();
         } else {
             O.n_2 scrollModifier = androidx.compose.foundation.a_2.i(O.k_2.a, androidx.compose.foundation.a_2.h(composer), false);
-            I_2 rowStart = q.h_2.a;
             Y_2 rowPolicy = q.X_2.a(new q.d_2(6), O.c_2.m, composer, 6);
             int hash = composer.P;
             r0_2 locals = composer.m();
@@ -1364,7 +1362,6 @@ public abstract class KeyboardScreens {
 
     public static final void showFingerLegend(O.n_2 modifier, q.c_2 horizontalArrangement, q.f_2 verticalArrangement, O.e_2 itemAlignment,
             int maxItemsInEachRow, int maxLines, C.r_2 composer, int changed) {
-        K.e_2 primarySlot = SettingsLambdas.settingsLogLambda;
         composer.T(-2070229740);
         int dirty = changed | 0x36c00;
         O.e_2 usedAlignment;
@@ -1532,7 +1529,6 @@ public abstract class KeyboardScreens {
             usedModifier = modifier;
         } else {
             O.k_2 defaultModifier = O.k_2.a;
-            I_2 rowStart = q.h_2.a;
             Y_2 rowPolicy = q.X_2.a(new q.d_2(6), O.c_2.m, composer, 6);
             int hash = composer.P;
             r0_2 locals = composer.m();
@@ -1610,7 +1606,6 @@ public abstract class KeyboardScreens {
                 targetText = "\u2014";
             }
             String targetLine = "\u0426\u0435\u043b\u044c: ".concat(targetText);
-            Set modifierCodes = KeyCatalog.modifierKeyIds(Modifier.SHIFT);
             boolean finished = session.isComplete();
             // layer is still NONE when the key label is looked up below, so the label always comes
             // from the English table for NONE. The screen layer is only worked out afterwards.
@@ -1697,7 +1692,6 @@ public abstract class KeyboardScreens {
             hintLines[0] = targetLine;
             String screenLayerLine = "\u042d\u043a\u0440\u0430\u043d\u043d\u044b\u0439 \u0441\u043b\u043e\u0439: ".concat(layerName);
             D1.j_2.e(firmware, "firmware");
-            Availability telemetry = firmware.layerTelemetry;
             String physicalLayerLine = new StringBuilder("\u0424\u0438\u0437\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u0441\u043b\u043e\u0439: ")
                     .append("\u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u0435\u043d").toString();
             hintLines[1] = advice;
@@ -1843,7 +1837,6 @@ public abstract class KeyboardScreens {
                 if (drill != null) {
                     O.n_2 scrollColumn = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.b,
                             androidx.compose.foundation.a_2.h(composer), true), 20, 16);
-                    I_2 rowStart = q.h_2.a;
                     q.s_2 columnPolicy = q.q_2.a(new q.d_2(8), start, composer, 6);
                     int columnHash = composer.P;
                     r0_2 columnLocals = composer.m();
@@ -1946,7 +1939,6 @@ public abstract class KeyboardScreens {
             List topMisses = q1.l_2.z0(10, q1.l_2.y0(summaries, new l0.F_2(byTotal, 2)));
             O.n_2 scrollColumn = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.b,
                     androidx.compose.foundation.a_2.h(composer), true), 20, 16);
-            I_2 rowStart = q.h_2.a;
             float gap = 8;
             q.s_2 columnPolicy = q.q_2.a(new q.d_2(gap), start, composer, 6);
             int columnHash = composer.P;
@@ -2066,7 +2058,6 @@ public abstract class KeyboardScreens {
         r0_2 locals = composer.m();
         k0.h_2.c.getClass();
         k0.f_2 factory = k0.g_2.b;
-        A0.a_2 applier = composer.a_3;
         composer.U();
         if (composer.O) {
             composer.l(factory);
@@ -2214,7 +2205,6 @@ public abstract class KeyboardScreens {
             m.r0_2 scrollState = androidx.compose.foundation.a_2.h(composer);
             F0.c_2 density = (F0.c_2) composer.k(k0_2.h);
             long fontSize = a.a_2.z(22);
-            z.C_2 appColors = ThemeDefaults.darkColors;
             composer.S(1990673481);
             // uiMode & 0x30 is the Configuration night-mode mask, and 32 is UI_MODE_NIGHT_YES,
             // which selects the dark target colour.
@@ -2438,7 +2428,6 @@ public abstract class KeyboardScreens {
                 // null a prompt to hold the modifiers.
                 if (D1.j_2.a(lastResult, Boolean.TRUE)) {
                     KeyLayer layer = step.getLayer();
-                    List modifierKeys = KeyCatalog.priority;
                     D1.j_2.e(layer, "layer");
                     D1.j_2.e(firmware, "firmware");
                     int layerOrdinal = layer.ordinal();
@@ -2503,7 +2492,6 @@ public abstract class KeyboardScreens {
             composer.p(false);
             DrillFocus target;
             if (step != null) {
-                List modifierKeys = KeyCatalog.priority;
                 Map highlights;
                 if (step instanceof InterceptingShortcut) {
                     InterceptingShortcut shortcut = (InterceptingShortcut) step;
@@ -2614,7 +2602,6 @@ public abstract class KeyboardScreens {
                     androidx.compose.foundation.a_2.h(composer), true);
             float gap = 8;
             O.n_2 padded = androidx.compose.foundation.layout.b_2.f(scrollColumn, 16, gap);
-            I_2 columnStart = q.h_2.a;
             q.s_2 columnPolicy = q.q_2.a(new q.d_2(gap), O.c_2.o, composer, 6);
             int columnHash = composer.P;
             r0_2 columnLocals = composer.m();
@@ -2687,7 +2674,6 @@ public abstract class KeyboardScreens {
                 showDeviceCard(device, isSelected, onSelect, composer, 0);
             }
             composer.p(false);
-            I_2 buttonRowStart = q.h_2.a;
             Y_2 buttonRowPolicy = q.X_2.a(new q.d_2(gap), centerVertically, composer, 6);
             int buttonRowHash = composer.P;
             r0_2 buttonRowLocals = composer.m();
