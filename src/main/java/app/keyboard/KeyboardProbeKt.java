@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyboardProbeKt {
@@ -317,7 +318,7 @@ public abstract class KeyboardProbeKt {
                      list.add(Byte.valueOf(bytes[index]));
                   }
                } else {
-                  taken = VersionParseResult.listOf(bytes[0]);
+                  taken = CollectionsKt.listOf(bytes[0]);
                }
             }
          } else if(length != 1) {
@@ -332,7 +333,7 @@ public abstract class KeyboardProbeKt {
                }
             }
          } else {
-            taken = VersionParseResult.listOf(bytes[0]);
+            taken = CollectionsKt.listOf(bytes[0]);
          }
       }
 
