@@ -177,14 +177,12 @@ public abstract class KeyboardLayouts {
         }
         // A keyCode of 0 skips both layout lookups.
         if (keyCode != 0) {
-            Language language = Language.EN;
-            Glyph enGlyph = lookupSymbol(language, keyCode);
+            Glyph enGlyph = lookupSymbol(Language.EN, keyCode);
             if (enGlyph != null) {
                 linkedHashSet.add(Character.valueOf(enGlyph.plain));
                 linkedHashSet.add(Character.valueOf(enGlyph.shifted));
             }
-            Language language2 = Language.RU;
-            Glyph ruGlyph = lookupSymbol(language2, keyCode);
+            Glyph ruGlyph = lookupSymbol(Language.RU, keyCode);
             if (ruGlyph != null) {
                 linkedHashSet.add(Character.valueOf(ruGlyph.plain));
                 linkedHashSet.add(Character.valueOf(ruGlyph.shifted));

@@ -301,8 +301,7 @@ public abstract class KeyboardProbeKt {
    public static final String formatBytes(byte[] bytes, int length) {
       Intrinsics.checkNotNullParameter(bytes, "bytes");
       if(length < 0) {
-         String message = "Requested element count " + length + " is less than zero.";
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException("Requested element count " + length + " is less than zero.");
       }
 
       // Takes the first `length` bytes, as Kotlin's take() does.

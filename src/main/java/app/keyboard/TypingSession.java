@@ -78,10 +78,9 @@ public final class TypingSession {
         // negative.
         long elapsedMs = (startedMs == null || fin == null) ? 0L : Math.max(0L, fin - startedAtMs);
         double minutes = (double) elapsedMs / 60000.0;
-        int index2 = index;
         // Five characters count as one word, and the cursor position, not correctPresses, is the
         // count: index 50 after 60000 ms gives 10 wpm.
-        double wpm = minutes > 0.0 ? ((double) index2 / 5.0) / minutes : 0.0;
+        double wpm = minutes > 0.0 ? ((double) index / 5.0) / minutes : 0.0;
         int total = correctPresses + errors;
         // No presses yet reads 100% instead of dividing by zero; 9 correct and 1 error give 90.0.
         double accuracy = total == 0 ? 100.0 : ((double) correctPresses * 100.0) / total;

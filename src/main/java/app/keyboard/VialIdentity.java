@@ -21,8 +21,7 @@ public final class VialIdentity {
       this.uid = copy;
 
       if (!(1L <= protocolVersion && protocolVersion < 33)) {
-         final String message = "версия протокола Vial вне диапазона: " + protocolVersion;
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException("версия протокола Vial вне диапазона: " + protocolVersion);
       }
 
       if (this.uid.length == 8) {
