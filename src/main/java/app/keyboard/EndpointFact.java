@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import android.hardware.usb.UsbConstants;
 import app.util.HashCombiner;
 
 /** Факт об одном эндпоинте: адрес, атрибуты и максимальный размер пакета. */
@@ -21,17 +22,17 @@ public final class EndpointFact {
     public final String transferType() {
       String type;
       // тип передачи хранится в двух младших битах атрибутов
-      switch (this.attributes & 3) {
-         case 0:
+      switch (this.attributes & UsbConstants.USB_ENDPOINT_XFERTYPE_MASK) {
+         case UsbConstants.USB_ENDPOINT_XFER_CONTROL:
             type = "CONTROL";
             break;
-         case 1:
+         case UsbConstants.USB_ENDPOINT_XFER_ISOC:
             type = "ISOCHRONOUS";
             break;
-         case 2:
+         case UsbConstants.USB_ENDPOINT_XFER_BULK:
             type = "BULK";
             break;
-         case 3:
+         case UsbConstants.USB_ENDPOINT_XFER_INT:
             type = "INTERRUPT";
             break;
          default:

@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import android.hardware.usb.UsbConstants;
 import java.util.ArrayList;
 
 /** Описание USB-интерфейса и его конечных точек. */
@@ -28,7 +29,7 @@ public final class InterfaceFact {
 
    /** Определяет тип интерфейса по коду класса и кодам подкласса/протокола. */
    public InterfaceType interfaceType() {
-      if (classCode != 3) {
+      if (classCode != UsbConstants.USB_CLASS_HID) {
          return InterfaceType.OTHER;
       }
 
@@ -46,7 +47,7 @@ public final class InterfaceFact {
             if (ep.transferType().equals("INTERRUPT")) {
 
                // Bit 0x80 of the address gives direction: 0x81 is IN, 0x02 is OUT.
-               if (((ep.address & 0x80) != 0 ? "IN" : "OUT").equals("IN")) {
+               if (((ep.address & UsbConstants.USB_ENDPOINT_DIR_MASK) != 0 ? "IN" : "OUT").equals("IN")) {
                   if (ep.maxPacket >= 32) {
                      result = true;
                      break findIn;
@@ -65,7 +66,7 @@ public final class InterfaceFact {
             final EndpointFact ep = (EndpointFact) obj;
 
             if (ep.transferType().equals("INTERRUPT")) {
-               if (((ep.address & 0x80) != 0 ? "IN" : "OUT").equals("OUT")) {
+               if (((ep.address & UsbConstants.USB_ENDPOINT_DIR_MASK) != 0 ? "IN" : "OUT").equals("OUT")) {
                   if (ep.maxPacket >= 32) {
                      result2 = true;
                      break findOut;

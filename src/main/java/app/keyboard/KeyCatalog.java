@@ -1,5 +1,6 @@
 package app.keyboard;
 
+import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -90,14 +91,14 @@ public abstract class KeyCatalog {
             break;
          case 1: {
             // KEYCODE_CTRL_LEFT и KEYCODE_CTRL_RIGHT
-            ArrayList leftKeys = KeyMapKt.placementsFor(113);
+            ArrayList leftKeys = KeyMapKt.placementsFor(KeyEvent.KEYCODE_CTRL_LEFT);
             ArrayList leftIds = new ArrayList(q1.n_2.i0(leftKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) leftKeys) {
                leftIds.add(Integer.valueOf(key.id));
             }
 
             Set leftSet = q1.l_2.F0(leftIds);
-            ArrayList rightKeys = KeyMapKt.placementsFor(114);
+            ArrayList rightKeys = KeyMapKt.placementsFor(KeyEvent.KEYCODE_CTRL_RIGHT);
             ArrayList rightIds = new ArrayList(q1.n_2.i0(rightKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) rightKeys) {
                rightIds.add(Integer.valueOf(key.id));
@@ -108,14 +109,14 @@ public abstract class KeyCatalog {
          }
          case 2: {
             // KEYCODE_ALT_LEFT и KEYCODE_ALT_RIGHT
-            ArrayList leftKeys = KeyMapKt.placementsFor(57);
+            ArrayList leftKeys = KeyMapKt.placementsFor(KeyEvent.KEYCODE_ALT_LEFT);
             ArrayList leftIds = new ArrayList(q1.n_2.i0(leftKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) leftKeys) {
                leftIds.add(Integer.valueOf(key.id));
             }
 
             Set leftSet = q1.l_2.F0(leftIds);
-            ArrayList rightKeys = KeyMapKt.placementsFor(58);
+            ArrayList rightKeys = KeyMapKt.placementsFor(KeyEvent.KEYCODE_ALT_RIGHT);
             ArrayList rightIds = new ArrayList(q1.n_2.i0(rightKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) rightKeys) {
                rightIds.add(Integer.valueOf(key.id));
@@ -126,14 +127,14 @@ public abstract class KeyCatalog {
          }
          case 3: {
             // KEYCODE_META_LEFT и KEYCODE_META_RIGHT
-            ArrayList leftKeys = KeyMapKt.placementsFor(117);
+            ArrayList leftKeys = KeyMapKt.placementsFor(KeyEvent.KEYCODE_META_LEFT);
             ArrayList leftIds = new ArrayList(q1.n_2.i0(leftKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) leftKeys) {
                leftIds.add(Integer.valueOf(key.id));
             }
 
             Set leftSet = q1.l_2.F0(leftIds);
-            ArrayList rightKeys = KeyMapKt.placementsFor(118);
+            ArrayList rightKeys = KeyMapKt.placementsFor(KeyEvent.KEYCODE_META_RIGHT);
             ArrayList rightIds = new ArrayList(q1.n_2.i0(rightKeys));
             for (PlacedKey key : (ArrayList<PlacedKey>) rightKeys) {
                rightIds.add(Integer.valueOf(key.id));

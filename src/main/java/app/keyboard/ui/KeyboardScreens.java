@@ -11,6 +11,7 @@ import C.z_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.hardware.usb.UsbConstants;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -472,8 +473,8 @@ public abstract class KeyboardScreens {
      */
     public static final int toKeyEventType(KeyEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return 0;
             }
             return 1;
@@ -520,9 +521,8 @@ public abstract class KeyboardScreens {
      * character keyCharacterMap produces for it. Codes that produce no character are left out.
      */
     public static final Map buildKeyCodeToCharMap(KeyCharacterMap keyCharacterMap, boolean shifted) {
-        // 65 is META_SHIFT_ON | META_SHIFT_LEFT_ON (1 | 64), so the shifted map reads characters
-        // as if left Shift were held.
-        int metaState = shifted ? 65 : 0;
+        // The shifted map reads characters as if left Shift were held.
+        int metaState = shifted ? KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON : 0;
         ArrayList entries = q1.l_2.v0(q1.l_2.v0(KeyMapKt.letterKeys, KeyMapKt.digitKeys), KeyMapKt.symbolKeys);
         ArrayList keyCodes = new ArrayList<>(q1.n_2.i0(entries));
         for (PlacedKey entry : (ArrayList<PlacedKey>) entries) {
@@ -638,14 +638,14 @@ public abstract class KeyboardScreens {
      * Alt (57/58) and Shift (59/60). Any other code gives null.
      */
     public static final ModifierKey toModifierKey(int keyCode) {
-        if (keyCode == 113) return ModifierKey.CTRL_LEFT;
-        if (keyCode == 114) return ModifierKey.CTRL_RIGHT;
-        if (keyCode == 117) return ModifierKey.META_LEFT;
-        if (keyCode == 118) return ModifierKey.META_RIGHT;
-        if (keyCode == 57) return ModifierKey.ALT_LEFT;
-        if (keyCode == 58) return ModifierKey.ALT_RIGHT;
-        if (keyCode == 59) return ModifierKey.SHIFT_LEFT;
-        if (keyCode == 60) return ModifierKey.SHIFT_RIGHT;
+        if (keyCode == KeyEvent.KEYCODE_CTRL_LEFT) return ModifierKey.CTRL_LEFT;
+        if (keyCode == KeyEvent.KEYCODE_CTRL_RIGHT) return ModifierKey.CTRL_RIGHT;
+        if (keyCode == KeyEvent.KEYCODE_META_LEFT) return ModifierKey.META_LEFT;
+        if (keyCode == KeyEvent.KEYCODE_META_RIGHT) return ModifierKey.META_RIGHT;
+        if (keyCode == KeyEvent.KEYCODE_ALT_LEFT) return ModifierKey.ALT_LEFT;
+        if (keyCode == KeyEvent.KEYCODE_ALT_RIGHT) return ModifierKey.ALT_RIGHT;
+        if (keyCode == KeyEvent.KEYCODE_SHIFT_LEFT) return ModifierKey.SHIFT_LEFT;
+        if (keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT) return ModifierKey.SHIFT_RIGHT;
         return null;
     }
 
@@ -1501,7 +1501,7 @@ public abstract class KeyboardScreens {
             for (EndpointFact endpoint : (ArrayList<EndpointFact>) usbInterface.endpoints) {
                 endpoint.getClass();
                 int address = endpoint.address;
-                Q0_2.b(String.format("  endpoint 0x%02X  " + ((address & 0x80) != 0 ? "IN" : "OUT") + "  " + endpoint.transferType()
+                Q0_2.b(String.format("  endpoint 0x%02X  " + ((address & UsbConstants.USB_ENDPOINT_DIR_MASK) != 0 ? "IN" : "OUT") + "  " + endpoint.transferType()
                         + "  max=" + endpoint.maxPacket, Arrays.copyOf(new Object[]{Integer.valueOf(address)}, 1)), null, 0L, 0L, null, monospace,
                         0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(W0_2.a)).l, composer, 0, 0, 65470);
             }
@@ -2206,9 +2206,8 @@ public abstract class KeyboardScreens {
             F0.c_2 density = (F0.c_2) composer.k(k0_2.h);
             long fontSize = a.a_2.z(22);
             composer.S(1990673481);
-            // uiMode & 0x30 is the Configuration night-mode mask, and 32 is UI_MODE_NIGHT_YES,
-            // which selects the dark target colour.
-            long typedColor = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? ThemeDefaults.infoColor
+            // Night mode selects the dark target colour.
+            long typedColor = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? ThemeDefaults.infoColor
                     : ThemeDefaults.successColor;
             composer.p(false);
             // Text after the cursor uses the theme colour at 0.38 alpha.

@@ -34,7 +34,7 @@ import java.util.Set;
 
 // The app's helpers: the input machine's steps (MainActivity.dispatchKeyEvent) and the texts of the debug log.
 public abstract class TrainerUtils {
-    static final int[] SAMPLE_KEYS = {45, 51, 29, 54, 8, 55, 56};
+    static final int[] SAMPLE_KEYS = {KeyEvent.KEYCODE_Q, KeyEvent.KEYCODE_W, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_Z, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_COMMA, KeyEvent.KEYCODE_PERIOD};
 
     public static final List toSingletonList(Object value) {
         return Collections.singletonList(value);
