@@ -38,7 +38,7 @@ public final class InterfaceFact {
       }
 
       // Нужна пара прерывающих точек IN и OUT с пакетом не меньше 32 байт
-      boolean result;
+      boolean hasInterruptIn;
       findIn:
       {
          for (Object obj : endpoints) {
@@ -49,17 +49,17 @@ public final class InterfaceFact {
                // Bit 0x80 of the address gives direction: 0x81 is IN, 0x02 is OUT.
                if (((ep.address & UsbConstants.USB_ENDPOINT_DIR_MASK) != 0 ? "IN" : "OUT").equals("IN")) {
                   if (ep.maxPacket >= 32) {
-                     result = true;
+                     hasInterruptIn = true;
                      break findIn;
                   }
                }
             }
          }
 
-         result = false;
+         hasInterruptIn = false;
       }
 
-      boolean result2;
+      boolean hasInterruptOut;
       findOut:
       {
          for (Object obj : endpoints) {
@@ -68,17 +68,17 @@ public final class InterfaceFact {
             if (ep.transferType().equals("INTERRUPT")) {
                if (((ep.address & UsbConstants.USB_ENDPOINT_DIR_MASK) != 0 ? "IN" : "OUT").equals("OUT")) {
                   if (ep.maxPacket >= 32) {
-                     result2 = true;
+                     hasInterruptOut = true;
                      break findOut;
                   }
                }
             }
          }
 
-         result2 = false;
+         hasInterruptOut = false;
       }
 
-      if (subclass == 0 && protocol == 0 && result && result2) {
+      if (subclass == 0 && protocol == 0 && hasInterruptIn && hasInterruptOut) {
          return InterfaceType.RAW_HID;
       }
 
