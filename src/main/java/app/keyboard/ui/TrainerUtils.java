@@ -154,7 +154,7 @@ public abstract class TrainerUtils {
         return out.toString();
     }
 
-    // Library helper (androidx.core ViewCompat.getAutofillId) kept on this merged class.
+    // Library helper: androidx.core's ViewCompat.getAutofillId.
     public static final compat.AutofillIdHolder autofillIdOf(android.view.View view) {
         android.view.autofill.AutofillId id = view.getAutofillId();
         return id == null ? null : new compat.AutofillIdHolder(id);
@@ -173,7 +173,7 @@ public abstract class TrainerUtils {
         return seconds / 60L + ":" + String.format(java.util.Locale.US, "%02d", seconds % 60L);
     }
 
-    // Library helpers kept on this merged class: Compose's Key(nativeKeyCode) and buildList's build().
+    // Library helpers: Compose's Key(nativeKeyCode) and buildList's build().
     public static final long packIntToLong(int keyCode) {
         return (long) keyCode << 32;
     }
