@@ -2,15 +2,13 @@ package lambdas;
 
 import app.theme.ThemeDefaults;
 
-/** Restart block of a restart group: kind 8 repeats ThemeDefaults.ThemedPreview with the same content and flags. */
+/** Restart block of a restart group: repeats ThemeDefaults.ThemedPreview with the same content and flags. */
 public final class UpdateScopeLambda implements C1.e_2 {
     public final int changed;
-    public final int kind;
     public final Object content;
 
-    public UpdateScopeLambda(int changed, int kind, Object content) {
+    public UpdateScopeLambda(int changed, Object content) {
         this.changed = changed;
-        this.kind = kind;
         this.content = content;
     }
 

@@ -9,11 +9,9 @@ import app.usb.UsbDeviceRegistry;
 
 /** Answer to the USB permission request: hands the grant flag to the callback waiting in registry.state, once. */
 public final class PermissionReceiver extends BroadcastReceiver {
-    public final int kind;
     public final UsbDeviceRegistry registry;
 
-    public PermissionReceiver(int kind, UsbDeviceRegistry registry) {
-        this.kind = kind;
+    public PermissionReceiver(UsbDeviceRegistry registry) {
         this.registry = registry;
     }
 

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 
-public final class EmptyState extends W0.p_2 {
+public final class EmptyState extends HidOutcome {
 
     public static final EmptyState INSTANCE = new EmptyState();
 

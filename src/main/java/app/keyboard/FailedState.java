@@ -1,7 +1,7 @@
 package app.keyboard;
 
 
-public final class FailedState extends W0.p_2 {
+public final class FailedState extends HidOutcome {
 
     public static final FailedState INSTANCE = new FailedState();
 

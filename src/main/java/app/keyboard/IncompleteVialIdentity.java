@@ -3,7 +3,7 @@ package app.keyboard;
 import D1.Intrinsics;
 
 /** Неполные данные идентичности Vial. */
-public final class IncompleteVialIdentity extends W0.p_2 {
+public final class IncompleteVialIdentity extends HidOutcome {
    /**
     * Unlike VialIdentity, nothing is range- or length-checked. protocolVersion and uidHex may be
     * null, and both equals and hashCode handle that.

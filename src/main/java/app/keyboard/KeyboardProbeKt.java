@@ -336,7 +336,7 @@ public abstract class KeyboardProbeKt {
          }
       }
 
-      return q1.l_2.s0(taken, " ", null, null, new M1.q_2(6), 30);
+      return q1.l_2.s0(taken, " ", null, null, new app.util.Formatter(6), 30);
    }
 
    public static final HidExchangeRecord newRecord(String name, byte[] request, byte[] response) {
@@ -425,7 +425,7 @@ public abstract class KeyboardProbeKt {
       // -2 is 0xFE as a signed byte. The remaining 30 bytes stay zero.
       vialRequest[0] = -2;
       vialRequest[1] = 0;
-      W0.p_2 response = channel.exchange(vialRequest);
+      HidOutcome response = channel.exchange(vialRequest);
       // A timeout, an empty reply or a failed transfer is recorded with no response. The VIA
       // version already read is kept in the result.
       boolean timedOut = response.equals(TimeoutState.INSTANCE);
@@ -458,7 +458,7 @@ public abstract class KeyboardProbeKt {
 
       byte[] bytes = ((RawData)response).bytes;
       usbEvents.add(newRecord("Vial get_keyboard_id", vialRequest, bytes));
-      W0.p_2 identityResult;
+      HidOutcome identityResult;
       if(bytes.length < 4) {
          identityResult = new IncompleteVialIdentity(null, null, 0);
       } else {
@@ -587,7 +587,7 @@ public abstract class KeyboardProbeKt {
          // VIA get_protocol_version request
          byte[] versionRequest = new byte[32];
          versionRequest[0] = 1;
-         W0.p_2 response = channel.exchange(versionRequest);
+         HidOutcome response = channel.exchange(versionRequest);
          if(response.equals(TimeoutState.INSTANCE)) {
             usbEvents.add(newRecord("VIA get_protocol_version", versionRequest, null));
             ClaimStatus timeout = ClaimStatus.TIMEOUT;
@@ -640,7 +640,7 @@ public abstract class KeyboardProbeKt {
     */
    public static final String toHex(byte[] bytes) {
       Intrinsics.checkNotNullParameter(bytes, "bytes");
-      M1.q_2 transform = new M1.q_2(4);
+      app.util.Formatter transform = new app.util.Formatter(4);
       StringBuilder builder = new StringBuilder();
       builder.append((CharSequence)"");
       int count = 0;

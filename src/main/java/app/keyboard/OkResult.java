@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success result wrapping a VialIdentity. Equality, hashCode and toString depend only on identity.
  */
-public final class OkResult extends W0.p_2 {
+public final class OkResult extends HidOutcome {
     public final VialIdentity identity;
 
     public OkResult(VialIdentity identity) {

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * The array is stored as passed; hashCode follows its contents, so writing into it after use as a
  * key changes its hash.
  */
-public final class RawData extends W0.p_2 {
+public final class RawData extends HidOutcome {
     public final byte[] bytes;
 
     public RawData(byte[] bytes) {

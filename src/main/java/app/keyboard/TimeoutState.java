@@ -1,7 +1,7 @@
 package app.keyboard;
 
 
-public final class TimeoutState extends W0.p_2 {
+public final class TimeoutState extends HidOutcome {
 
     public static final TimeoutState INSTANCE = new TimeoutState();
 

@@ -3,7 +3,7 @@ package app.keyboard;
 import app.common.ActionFunction1;
 import app.common.UnitResult;
 import app.compose.DisposableEffectScope;
-import app.util.ValueFormatterRunnable;
+import app.util.ConnectionCloser;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleCallback implements ActionFunction1 {
@@ -30,7 +30,7 @@ public final class ToggleCallback implements ActionFunction1 {
                 // A null scope throws here, before owner is captured in the returned runnable.
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 UsbDiagnostics owner = this.owner;
-                return new ValueFormatterRunnable(4, owner);
+                return new ConnectionCloser(owner);
             }
         }
     }

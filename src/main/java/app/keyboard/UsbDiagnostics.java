@@ -69,7 +69,7 @@ public final class UsbDiagnostics {
       this.lock = new ReentrantLock();
       this.taskReady = lock.newCondition();
       this.activeConnection = new AtomicReference(null);
-      this.worker = new Thread(new DiagnosticsLoop(10, this));
+      this.worker = new Thread(new DiagnosticsLoop(this));
       // Daemon, so the thread does not keep the process alive.
       worker.setDaemon(true);
       worker.setName("usb-diagnostics");
@@ -188,7 +188,7 @@ public final class UsbDiagnostics {
       Intrinsics.e(records, "records");
       // Exchanges are joined with a blank line between records; with none the summary is empty and
       // dropped below.
-      final String summary = CollectionsKt.s0(records, "\n\n", null, null, new M1.q_2(5), 30);
+      final String summary = CollectionsKt.s0(records, "\n\n", null, null, new app.util.Formatter(5), 30);
       final String[] finalDetailParts = {result.detail, summary};
       final List nonBlankDetailParts = new ArrayList();
       for (Object obj : k_2.V(finalDetailParts)) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure result carrying a reason that must be non-null. Equality, hashCode and toString use only
  * reason.
  */
-public final class VialProtocolError extends W0.p_2 {
+public final class VialProtocolError extends HidOutcome {
     public final String reason;
 
     public VialProtocolError(String reason) {

@@ -140,7 +140,7 @@ public abstract class KeyboardKt {
             // The semantics block has no inputs, so it is built only on the first pass.
             Object cachedSemantics = composer.H();
             if (cachedSemantics == empty) {
-                cachedSemantics = new M1.q_2(7);
+                cachedSemantics = new app.util.Formatter(7);
                 composer.b0(cachedSemantics);
             }
 

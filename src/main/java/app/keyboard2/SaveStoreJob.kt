@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import C.b_2
 import C.d0_2
-import M1.q_2
+import app.util.Formatter
 import kotlin.coroutines.coroutineContext
 import m.r0_2
 import n.u0_2
@@ -19,7 +19,7 @@ internal class SaveStoreJob(
     suspend fun run() {
         // Does nothing while the flag is false, not even suspending.
         if (!enabledFlag.value) return
-        b_2.k(coroutineContext).d(q_2(8))
+        b_2.k(coroutineContext).d(Formatter(8))
         u0_2.e(store, store.d.g() - store.a.g())
     }
 }

@@ -59,7 +59,7 @@ import context.EmptyContext;
 import dispatch.MainDispatcherHolder;
 import files.FileIo;
 import function.ActionLambda0;
-import lambdas.IndexedLambda;
+import lambdas.WallClock;
 import random.RandomSource;
 import result.MissingImplementationError;
 import result.ValuePair;
@@ -258,7 +258,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         super();
         this.historyStore = historyStore;
         this.settingsStore = settingsStore;
-        this.clock = new IndexedLambda(2);
+        this.clock = new WallClock();
         this.random = RandomSource.standard;
 
         // logFlow and clock must be set before the first log call below.
@@ -733,7 +733,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
         // Modifiers are sorted so the same set always logs in the same order. An empty set logs as
         // "-".
-        this.log(s.append(!mods3.isEmpty() ? ListOps.joinToString(ListOps.sorted(mods3), "+", null, null, new ItemFormatter(10), 30) : none).append(" lang=").append(resolution.language.name()).append(" action=").append(resolution.action).append(" step=").append(resolution.matched).toString());
+        this.log(s.append(!mods3.isEmpty() ? ListOps.joinToString(ListOps.sorted(mods3), "+", null, null, new ItemFormatter(), 30) : none).append(" lang=").append(resolution.language.name()).append(" action=").append(resolution.action).append(" step=").append(resolution.matched).toString());
     }
 
     public final void refreshScreen() {

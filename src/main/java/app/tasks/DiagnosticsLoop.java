@@ -4,11 +4,9 @@ import app.keyboard.UsbDiagnostics;
 
 /** The USB worker: runs queued tasks one at a time until owner.running (the stop flag) is set or it is interrupted. */
 public final class DiagnosticsLoop implements Runnable {
-    public final int kind;
     public final UsbDiagnostics owner;
 
-    public DiagnosticsLoop(int kind, UsbDiagnostics owner) {
-        this.kind = kind;
+    public DiagnosticsLoop(UsbDiagnostics owner) {
         this.owner = owner;
     }
 

@@ -67,7 +67,7 @@ public abstract class ThemeDefaults {
         }
         // The restart block captures the same content and $changed, so a recomposition repeats
         // this call with the same inputs.
-        endRestartGroup.block = new UpdateScopeLambda($changed, 8, content);
+        endRestartGroup.block = new UpdateScopeLambda($changed, content);
     }
 
     /**

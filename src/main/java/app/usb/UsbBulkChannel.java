@@ -170,7 +170,7 @@ public final class UsbBulkChannel {
      * Writes the whole request, then reads up to 32 bytes. Without a claimed interface, or after
      * close, it returns FailedState and does no I/O.
      */
-    public final W0.p_2 exchange(byte[] data) {
+    public final app.keyboard.HidOutcome exchange(byte[] data) {
         UsbEndpoint out;
         UsbEndpoint in;
         UsbInterface usbInterface = this.claimedInterface;
@@ -227,7 +227,7 @@ public final class UsbBulkChannel {
         HidChannel channel = usbChannelHidChannel;
         boolean outScheduled = false;
         boolean synchronousSubmit = false;
-        W0.p_2 outOutcome;
+        app.keyboard.HidOutcome outOutcome;
         try {
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(data.length);
             byteBuffer.put(data);

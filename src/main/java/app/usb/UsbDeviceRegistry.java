@@ -52,7 +52,7 @@ public final class UsbDeviceRegistry {
         // Both values are lazy and are looked up from the activity on first getValue.
         this.usbManager = KeyboardScreens.createPropertyDelegate(new UsbSystemLookup(this, 0));
         this.permissionAction = KeyboardScreens.createPropertyDelegate(new UsbSystemLookup(this, 1));
-        this.permissionReceiver = new PermissionReceiver(1, this);
+        this.permissionReceiver = new PermissionReceiver(this);
     }
 
     public List<UsbDeviceSnapshot> listDevices() {

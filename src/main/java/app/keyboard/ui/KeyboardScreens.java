@@ -2016,7 +2016,7 @@ public abstract class KeyboardScreens {
                     composer.S(1849434622);
                     Object cachedFormatter = composer.H();
                     if (cachedFormatter == C.l_2.a) {
-                        cachedFormatter = new M1.q_2(14);
+                        cachedFormatter = new app.util.Formatter(14);
                         composer.b0(cachedFormatter);
                     }
                     C1.c_2 formatter = (C1.c_2) cachedFormatter;
@@ -2874,7 +2874,7 @@ public abstract class KeyboardScreens {
             composer.p(false);
             List records = ((UsbDashboard) usbState.getValue()).probe.exchanges;
             D1.j_2.e(records, "records");
-            String exchangeLog = q1.l_2.s0(records, "\n\n", null, null, new M1.q_2(5), 30);
+            String exchangeLog = q1.l_2.s0(records, "\n\n", null, null, new app.util.Formatter(5), 30);
             composer.S(104691886);
             // The exchange section, its copy-all button and the per-record copy buttons appear
             // only when the joined log is not empty.

@@ -8,7 +8,7 @@ import K.e_2;
 
 import L1.k_2;
 
-import M1.q_2;
+import app.util.Formatter;
 
 import P1.F_2;
 
@@ -89,13 +89,13 @@ import q1.y_2;
 
 public final class MainActivity extends j_2 {
     public static final int STABLE;
-    public final j1.UsbAttachReceiver attachReceiver;
+    public final UsbAttachReceiver attachReceiver;
     public UsbDiagnostics usbDeviceWorker;
     public UsbDeviceRegistry usbMonitor;
 
     public boolean attachReceiverRegistered;
 
-    public final a1.b_2 viewModel = new a1.b_2(u_2.a(TrainerViewModel.class), new i_2(this, 4), new K1.FactoryFunction(3, this), new i_2(this, 5));
+    public final a1.b_2 viewModel = new a1.b_2(u_2.a(TrainerViewModel.class), new i_2(this, 4), new FactoryFunction(this), new i_2(this, 5));
 
     public InputMachine machine = new InputMachine(q1.u_2.d, t_2.d, v_2.d);
 
@@ -104,7 +104,7 @@ public final class MainActivity extends j_2 {
     }
 
     public MainActivity() {
-        this.attachReceiver = new j1.UsbAttachReceiver(0, this);
+        this.attachReceiver = new UsbAttachReceiver(this);
     }
 
     /**
@@ -609,14 +609,14 @@ public final class MainActivity extends j_2 {
                     setFlags.add(entry);
                 }
             }
-            flagNames = q1.l_2.s0(setFlags, ",", null, null, new q_2(12), 30);
+            flagNames = q1.l_2.s0(setFlags, ",", null, null, new Formatter(12), 30);
         }
         if (flagNames.length() > 0) {
             builder.append(' ');
             builder.append(flagNames);
         }
         trainerViewModel.log(builder.append(" down=").append(hardwareKeyTrace.downTime).append(" t=").append(hardwareKeyTrace.eventTime).toString());
-        q_2 deliverFormatter = new q_2(9);
+        Formatter deliverFormatter = new Formatter(9);
         List delivered = step.deliver;
         String joinedDeliver = q1.l_2.s0(delivered, ",", null, null, deliverFormatter, 30);
         String shownDeliver = joinedDeliver.length() == 0 ? "-" : joinedDeliver;
@@ -721,7 +721,7 @@ public final class MainActivity extends j_2 {
             String shownVersion = versionName == null ? "?" : versionName;
             TrainUiState bootState = (TrainUiState) trainerViewModel.stateFlow.getValue();
             trainerViewModel.log("BOOT " + shownVersion + " (" + versionCode + ") | " + TrainerUtils.describeState(bootState) + " target=\"" + bootState.session.target + "\"");
-            j1.ContentFunction contentFunction = new j1.ContentFunction(this, usbDiagnostics, 1);
+            ContentFunction contentFunction = new ContentFunction(this, usbDiagnostics);
             e_2 activityContent = new e_2(1557165075, contentFunction, true);
             View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
             l0.j0_2 existingView;

@@ -1,5 +1,5 @@
-package W0;
+package app.keyboard;
 
 /** Outcome of one Raw HID exchange (RawData, TimeoutState, EmptyState, FailedState) or of reading the Vial identity (OkResult, IncompleteVialIdentity, VialProtocolError). */
-public abstract class p_2 {
+public abstract class HidOutcome {
 }

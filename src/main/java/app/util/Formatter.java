@@ -1,13 +1,13 @@
-package M1;
+package app.util;
 
 import app.keyboard.HidExchangeRecord;
 import app.keyboard.KeyboardProbeKt;
 
 /** One-argument formatters chosen by kind (joinToString transforms): 4 and 6 print a byte as two hex digits, 5 prints an exchange record, 9 a delivered key, 12 a flag name, 14 a miss substitution. */
-public final class q_2 implements C1.c_2 {
+public final class Formatter implements C1.c_2 {
     public final int kind;
 
-    public q_2(int kind) {
+    public Formatter(int kind) {
         this.kind = kind;
     }
 

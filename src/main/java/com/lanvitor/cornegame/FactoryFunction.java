@@ -1,17 +1,13 @@
-package K1;
+package com.lanvitor.cornegame;
 
 import app.keyboard2.SessionViewModelFactory;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Merged lambda of the activity. Variant 3 is the view-model factory producer of MainActivity.
- */
+/** The view-model factory producer of MainActivity. */
 public final class FactoryFunction implements Function0 {
-    private final int variant;
     private final android.content.Context owner;
 
-    public FactoryFunction(int variant, android.content.Context owner) {
-        this.variant = variant;
+    public FactoryFunction(android.content.Context owner) {
         this.owner = owner;
     }
 

@@ -1,19 +1,16 @@
-package j1;
+package com.lanvitor.cornegame;
 
 import app.keyboard.UsbDiagnostics;
 import app.keyboard.ui.TrainerUtils;
-import com.lanvitor.cornegame.MainActivity;
 
-/** The activity's content: the trainer root with the activity's view model and USB diagnostics (kind 1, the only one built). */
+/** The activity's content: the trainer root with the activity's view model and USB diagnostics. */
 public final class ContentFunction implements C1.e_2 {
     public final MainActivity activity;
     public final UsbDiagnostics usbDiagnostics;
-    public final int kind;
 
-    public ContentFunction(MainActivity activity, UsbDiagnostics usbDiagnostics, int kind) {
+    public ContentFunction(MainActivity activity, UsbDiagnostics usbDiagnostics) {
         this.activity = activity;
         this.usbDiagnostics = usbDiagnostics;
-        this.kind = kind;
     }
 
     @Override
