@@ -2,7 +2,7 @@ package lambdas;
 
 import app.theme.ThemeDefaults;
 
-/** Restart block of a restart group: repeats ThemeDefaults.ThemedPreview with the same content and flags. */
+/** Restart block of a restart group: repeats ThemeDefaults.AppTheme with the same content and flags. */
 public final class UpdateScopeLambda implements C1.e_2 {
     public final int changed;
     public final Object content;
@@ -14,7 +14,7 @@ public final class UpdateScopeLambda implements C1.e_2 {
 
     @Override
     public final Object g(Object composer, Object flags) {
-        ThemeDefaults.ThemedPreview((composable.ContentFunction) content, (runtime.Composer) composer, C.b_2.t(changed | 1));
+        ThemeDefaults.AppTheme((composable.ContentFunction) content, (runtime.Composer) composer, C.b_2.t(changed | 1));
         return p1.n_2.a;
     }
 }

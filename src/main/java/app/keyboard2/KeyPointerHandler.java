@@ -8,7 +8,7 @@ import n.u0_2;
 
 /**
  * Pointer-input handler for one key. It keeps the state holders built in KeyContent rather than
- * the raw key fields and callbacks, and passes them on to each SessionHandler.
+ * the raw key fields and callbacks, and passes them on to each KeyPressGesture.
  */
 public final class KeyPointerHandler implements PointerInputEventHandler {
     public final KeyFace key;
@@ -38,9 +38,9 @@ public final class KeyPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(e0.t_2 scope,
                                t1.c_2 continuation) {
-        // Each invocation builds a new SessionHandler from the same key and holders and runs it
+        // Each invocation builds a new KeyPressGesture from the same key and holders and runs it
         // within the given scope.
-        Object result = u0_2.d(scope, new RefreshStatusJob(this.key,
+        Object result = u0_2.d(scope, new KeyPressGesture(this.key,
                 this.tapState,
                 this.keyCodeState,
                 this.legendState,

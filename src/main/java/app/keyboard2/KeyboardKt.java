@@ -181,7 +181,7 @@ public abstract class KeyboardKt {
             }
 
             C.b_2.r(composer, k0.g_2.d, boxModifier);
-            W0.i_2.b(fillElement, null, K.k_2.d(1471829338, new KeyboardBoxLambda(targetProgress, model, showHints,
+            W0.i_2.b(fillElement, null, K.k_2.d(1471829338, new KeyButtonContent(targetProgress, model, showHints,
                     fingerColors, pulseValue, targetChar, onAction, onAltAction, onGesture), composer), composer, 3078);
             composer.p(true);
         }
@@ -190,7 +190,7 @@ public abstract class KeyboardKt {
         // every check.
         x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new KeyContentLambda(model, showHints, fingerColors, targetProgress, pulseTrigger, targetChar,
+            scope.d = new KeyButtonRestart(model, showHints, fingerColors, targetProgress, pulseTrigger, targetChar,
                     onAction, onAltAction, onGesture, modifier, changed);
         }
     }
@@ -488,7 +488,7 @@ public abstract class KeyboardKt {
 
         x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new KeyButtonLambda(key, showHint, highlighted, fingerColors, targetProgress, targetChar,
+            scope.d = new KeyContentRestart(key, showHint, highlighted, fingerColors, targetProgress, targetChar,
                     onAction, onAltAction, onGesture, keySize, modifier, changed);
         }
     }
@@ -629,7 +629,7 @@ public abstract class KeyboardKt {
 
         x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new KeyLayoutLambda(rows, keySize, extraHeight, spacing, showHints, fingerColors, targetProgress,
+            scope.d = new KeyRowsRestart(rows, keySize, extraHeight, spacing, showHints, fingerColors, targetProgress,
                     targetChar, onAction, onAltAction, onGesture, changed);
         }
     }

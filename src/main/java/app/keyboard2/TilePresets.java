@@ -1,7 +1,7 @@
 package app.keyboard2;
 
 /**
- * These items are built once at class load. tileEta and tileTheta are drawn by the two PopupHost
+ * These items are built once at class load. tileEta and tileTheta are drawn by the two ForceClaimDialogButton
  * variants, and tileIota and tileKappa show the FORCE_CLAIM and CLAIM_WARNING labels.
  */
 public abstract class TilePresets {

@@ -50,7 +50,7 @@ public abstract class ThemeDefaults {
      */
     public static final Typography typography = new Typography(new TextStyle(FileIo.sp(28), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(22), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(16), FontWeight.medium, 16777177), new TextStyle(FileIo.sp(16), FontWeight.normal, 16777177), new TextStyle(FileIo.sp(14), FontWeight.normal, 16777177), new TextStyle(FileIo.sp(14), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(11), FontWeight.medium, 16777177), 10543);
 
-    public static final void ThemedPreview(ContentFunction content, Composer $composer, int $changed) {
+    public static final void AppTheme(ContentFunction content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2063288034);
         // The body is skipped only when the low two bits of $changed equal 2 and the composer
         // reports that skipping is allowed; otherwise the theme is emitted again.
@@ -71,7 +71,7 @@ public abstract class ThemeDefaults {
     }
 
     /**
-     * Static fields initialize in textual order; this runs after typography, and ThemedPreview
+     * Static fields initialize in textual order; this runs after typography, and AppTheme
      * reads it only at call time.
      */
     public static final ColorScheme lightColors = ColorSchemeFactory.lightColorScheme(ColorFactory.color(4287261184L), ColorFactory.color(4280032022L), ColorFactory.color(4294959242L), ColorFactory.color(4280556032L), ColorFactory.color(4282276938L), Collections2.white, ColorFactory.color(4294177260L), ColorFactory.color(4280032025L), ColorFactory.color(4294966519L), ColorFactory.color(4280032025L), ColorFactory.color(4293189848L), ColorFactory.color(4283057726L), ColorFactory.color(4289930782L), ColorFactory.color(4287267960L), -71819376);

@@ -93,35 +93,35 @@ import q.Y_2;
 
 import app.keyboard2.CopyButtonContent;
 import app.keyboard2.HideAfterDelayJob;
-import app.keyboard2.SnackbarAction;
+import app.keyboard2.CopyLogAction;
 import app.keyboard2.ComposeActionWithSettings;
 import app.keyboard2.ValueFormatter;
-import app.keyboard2.PopupHost;
+import app.keyboard2.ForceClaimDialogButton;
 import app.keyboard2.VibrateEffect;
 import app.keyboard2.ParamActionHandler;
 import app.keyboard2.InputResolution;
-import app.keyboard2.ComposeLanguageSwitch;
+import app.keyboard2.LanguageSelectorRestart;
 import screens.LogPanelLabels;
 import app.keyboard2.PairActionHandler;
 import app.keyboard2.SaveStoreJob;
 import screens.MainLabels;
-import app.keyboard2.ComposeDrillAction;
-import app.keyboard2.ResetCoroutine;
+import app.keyboard2.PairRestartLambda;
+import app.keyboard2.RefreshOnStartEffect;
 import screens.ResultLabels;
 import app.keyboard2.LayoutActionHandler;
 import app.keyboard2.SettingsLambdas;
 import app.keyboard2.KeyboardKt;
 import app.keyboard2.ScrollToFractionJob;
-import app.keyboard2.DrillModeSelector;
+import app.keyboard2.SelectOptionAction;
 import app.keyboard2.SectionContent;
-import app.keyboard2.ComposeErrorBanner;
+import app.keyboard2.TargetTextRestart;
 import app.keyboard2.ShareLogAction;
 import app.keyboard2.ToggleStateAction;
 import app.keyboard2.LogButtonContent;
 import app.keyboard2.ComposeTrainScreen;
 import app.keyboard2.TrainUiState;
-import app.keyboard2.ComposeSessionAction;
-import app.keyboard2.ActionLambda;
+import app.keyboard2.TripleRestartLambda;
+import app.keyboard2.UsbDialogAction;
 import screens.UsbLabels;
 
 import storage.AppSettings;
@@ -818,7 +818,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeDrillAction(changed, 2, label, text);
+            restartScope.d = new PairRestartLambda(changed, 2, label, text);
         }
     }
 
@@ -952,7 +952,7 @@ public abstract class KeyboardScreens {
             boolean copyChanged = composer.i(coroutineScope) | composer.i(clipboard) | composer.g(logText);
             Object cachedCopy = composer.H();
             if (copyChanged || cachedCopy == empty) {
-                cachedCopy = new SnackbarAction(coroutineScope, clipboard, logText, copied);
+                cachedCopy = new CopyLogAction(coroutineScope, clipboard, logText, copied);
                 composer.b0(cachedCopy);
             }
             C1.a_2 copy = (C1.a_2) cachedCopy;
@@ -1251,7 +1251,7 @@ public abstract class KeyboardScreens {
             Object cachedText = composer.H();
             Z_2 empty = C.l_2.a;
             if (callbackChanged || cachedText == empty) {
-                cachedText = new DrillModeSelector(onMode, 3);
+                cachedText = new SelectOptionAction(onMode, 3);
                 composer.b0(cachedText);
             }
             C1.a_2 selectText = (C1.a_2) cachedText;
@@ -1261,7 +1261,7 @@ public abstract class KeyboardScreens {
             composer.S(5004770);
             Object cachedService = composer.H();
             if (callbackChanged || cachedService == empty) {
-                cachedService = new DrillModeSelector(onMode, 4);
+                cachedService = new SelectOptionAction(onMode, 4);
                 composer.b0(cachedService);
             }
             C1.a_2 selectService = (C1.a_2) cachedService;
@@ -1271,7 +1271,7 @@ public abstract class KeyboardScreens {
             composer.S(5004770);
             Object cachedShortcut = composer.H();
             if (callbackChanged || cachedShortcut == empty) {
-                cachedShortcut = new DrillModeSelector(onMode, 0);
+                cachedShortcut = new SelectOptionAction(onMode, 0);
                 composer.b0(cachedShortcut);
             }
             C1.a_2 selectShortcut = (C1.a_2) cachedShortcut;
@@ -1281,7 +1281,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeDrillAction(changed, 0, mode, onMode);
+            restartScope.d = new PairRestartLambda(changed, 0, mode, onMode);
         }
     }
 
@@ -1554,7 +1554,7 @@ public abstract class KeyboardScreens {
             Object cachedEnglish = composer.H();
             Z_2 empty = C.l_2.a;
             if (callbackChanged || cachedEnglish == empty) {
-                cachedEnglish = new DrillModeSelector(onLanguage, 1);
+                cachedEnglish = new SelectOptionAction(onLanguage, 1);
                 composer.b0(cachedEnglish);
             }
             C1.a_2 selectEnglish = (C1.a_2) cachedEnglish;
@@ -1564,7 +1564,7 @@ public abstract class KeyboardScreens {
             composer.S(5004770);
             Object cachedRussian = composer.H();
             if (callbackChanged || cachedRussian == empty) {
-                cachedRussian = new DrillModeSelector(onLanguage, 2);
+                cachedRussian = new SelectOptionAction(onLanguage, 2);
                 composer.b0(cachedRussian);
             }
             C1.a_2 selectRussian = (C1.a_2) cachedRussian;
@@ -1575,7 +1575,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeLanguageSwitch(selected, onLanguage, usedModifier, changed);
+            restartScope.d = new LanguageSelectorRestart(selected, onLanguage, usedModifier, changed);
         }
     }
 
@@ -1706,7 +1706,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeDrillAction(changed, 1, state, firmware);
+            restartScope.d = new PairRestartLambda(changed, 1, state, firmware);
         }
     }
 
@@ -2112,7 +2112,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeSessionAction(label, value, modifier, changed, 0);
+            restartScope.d = new TripleRestartLambda(label, value, modifier, changed, 0);
         }
     }
 
@@ -2258,7 +2258,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeErrorBanner(cursor, changed, text);
+            restartScope.d = new TargetTextRestart(cursor, changed, text);
         }
     }
 
@@ -2581,7 +2581,7 @@ public abstract class KeyboardScreens {
             boolean refreshChanged = composer.i(viewModel);
             Object cachedRefresh = composer.H();
             if (refreshChanged || cachedRefresh == empty) {
-                cachedRefresh = new ResetCoroutine(viewModel, null);
+                cachedRefresh = new RefreshOnStartEffect(viewModel, null);
                 composer.b0(cachedRefresh);
             }
             C1.e_2 refreshEffect = (C1.e_2) cachedRefresh;
@@ -2665,7 +2665,7 @@ public abstract class KeyboardScreens {
                 boolean selectChanged = composer.i(viewModel) | composer.i(device);
                 Object cachedSelect = composer.H();
                 if (selectChanged || cachedSelect == empty) {
-                    cachedSelect = new ActionLambda(viewModel, device, 3);
+                    cachedSelect = new UsbDialogAction(viewModel, device, 3);
                     composer.b0(cachedSelect);
                 }
                 C1.a_2 onSelect = (C1.a_2) cachedSelect;
@@ -2902,13 +2902,13 @@ public abstract class KeyboardScreens {
                 boolean dismissChanged = composer.i(viewModel);
                 Object cachedDismiss = composer.H();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new ActionLambda(viewModel, showForceDialog, 0);
+                    cachedDismiss = new UsbDialogAction(viewModel, showForceDialog, 0);
                     composer.b0(cachedDismiss);
                 }
                 C1.a_2 onDismiss = (C1.a_2) cachedDismiss;
                 composer.p(false);
-                z.S_2.a(onDismiss, K.k_2.d(-591629559, new PopupHost(viewModel, showForceDialog, 0), composer), null,
-                        K.k_2.d(1917934475, new PopupHost(viewModel, showForceDialog, 1), composer), UsbLabels.dialogTitle, UsbLabels.dialogText,
+                z.S_2.a(onDismiss, K.k_2.d(-591629559, new ForceClaimDialogButton(viewModel, showForceDialog, 0), composer), null,
+                        K.k_2.d(1917934475, new ForceClaimDialogButton(viewModel, showForceDialog, 1), composer), UsbLabels.dialogTitle, UsbLabels.dialogText,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
             }
             composer.p(false);
@@ -2928,7 +2928,7 @@ public abstract class KeyboardScreens {
         }
         x0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeSessionAction(viewModel, onBack, usedModifier, changed, 1);
+            restartScope.d = new TripleRestartLambda(viewModel, onBack, usedModifier, changed, 1);
         }
     }
 

@@ -232,7 +232,7 @@ public abstract class TrainerUtils {
             C.d0_2 firmware = KeyboardScreens.collectAsStateWithLifecycle(usb.effectsView, composer);
             C.d0_2 log = KeyboardScreens.collectAsStateWithLifecycle(viewModel.logView, composer);
             K.e_2 content = K.k_2.d(1453710563, new app.keyboard2.TrainerScreenContent(viewModel, usb, state, firmware, log), composer);
-            app.theme.ThemeDefaults.ThemedPreview(K.k_2.d(-571553010, (C1.e_2) (c, ch) -> content.f(new q.S_2(0, 0, 0, 0), c, 6), composer), composer, 6);
+            app.theme.ThemeDefaults.AppTheme(K.k_2.d(-571553010, (C1.e_2) (c, ch) -> content.f(new q.S_2(0, 0, 0, 0), c, 6), composer), composer, 6);
         }
         C.x0_2 scope = composer.r();
         if (scope != null) {

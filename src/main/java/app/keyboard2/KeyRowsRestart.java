@@ -3,7 +3,7 @@ package app.keyboard2;
 import java.util.ArrayList;
 
 /** Lambda that renders key rows with specific layout settings. */
-public final class KeyLayoutLambda implements C1.e_2 {
+public final class KeyRowsRestart implements C1.e_2 {
 
     public final float keyWidth;
     public final C1.e_2 onClick;
@@ -21,7 +21,7 @@ public final class KeyLayoutLambda implements C1.e_2 {
      * The constructor's arguments become fields and reach KeyboardKt.KeyRows in the same order on
      * every g call.
      */
-    public KeyLayoutLambda(final ArrayList rows, final float keyWidth, final float keyHeight, final float spacing, final boolean enabled, final boolean pressed, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onLongClick, final C1.h_2 onRelease, int flags) {
+    public KeyRowsRestart(final ArrayList rows, final float keyWidth, final float keyHeight, final float spacing, final boolean enabled, final boolean pressed, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onLongClick, final C1.h_2 onRelease, int flags) {
         super();
         this.rows = rows;
         this.keyWidth = keyWidth;

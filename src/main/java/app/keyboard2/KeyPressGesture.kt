@@ -13,7 +13,7 @@ import app.keyboard.MetaKey
 import app.keyboard.ShiftKey
 import n.m1_2
 
-internal class RefreshStatusJob(
+internal class KeyPressGesture(
     private val settings: KeyFace,
     private val modeFlow: d0_2<KeyAction>,
     private val countFlow: d0_2<Int>,

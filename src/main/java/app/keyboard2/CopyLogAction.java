@@ -1,15 +1,15 @@
 package app.keyboard2;
 
 /**
- * Shows message on host by running a SnackbarJob within scope.
+ * Copies the text to the clipboard by running a CopyTextJob within scope.
  */
-public final class SnackbarAction implements C1.a_2 {
+public final class CopyLogAction implements C1.a_2 {
     public final M1.w_2 scope;
     public final l0.g0_2 host;
     public final String message;
     public final C.d0_2 state;
 
-    public SnackbarAction(final M1.w_2 scope,
+    public CopyLogAction(final M1.w_2 scope,
                           final l0.g0_2 host,
                           final String message,
                           final C.d0_2 state) {
@@ -21,7 +21,7 @@ public final class SnackbarAction implements C1.a_2 {
 
     @Override
     public final Object b() {
-        // Each call builds a new SnackbarJob, so repeated calls each hand their own job to scope.
+        // Each call builds a new CopyTextJob, so repeated calls each hand their own job to scope.
         CopyTextJob job = new CopyTextJob((app.keymap.g0_2) this.host, this.message,
                 this.state, null);
         M1.y_2.n(this.scope, null, job, 3);

@@ -3,15 +3,15 @@ package app.keyboard2;
 import app.keyboard.UsbDiagnostics;
 
 /**
- * Variant 0 builds ActionLambda with 1 and draws tileEta. Any other variant builds it with 2 and
+ * Variant 0 builds UsbDialogAction with 1 and draws tileEta. Any other variant builds it with 2 and
  * draws tileTheta.
  */
-public final class PopupHost implements C1.e_2 {
+public final class ForceClaimDialogButton implements C1.e_2 {
     public final UsbDiagnostics $callbacks;
     public final C.d0_2 $expanded$delegate;
     public final int variant;
 
-    public PopupHost(UsbDiagnostics usbDiagnostics, C.d0_2 mutableState, int i) {
+    public ForceClaimDialogButton(UsbDiagnostics usbDiagnostics, C.d0_2 mutableState, int i) {
         this.variant = i;
         this.$callbacks = usbDiagnostics;
         this.$expanded$delegate = mutableState;
@@ -32,11 +32,11 @@ public final class PopupHost implements C1.e_2 {
                     UsbDiagnostics usbDiagnostics = this.$callbacks;
                     boolean changed = composer.i(usbDiagnostics);
                     Object rememberedValue = composer.H();
-                    // A new ActionLambda is made only when i() reports usbDiagnostics changed or
+                    // A new UsbDialogAction is made only when i() reports usbDiagnostics changed or
                     // H() returns C.l_2.a. $expanded$delegate is not checked, so swapping that
                     // state object alone keeps the old action.
                     if (changed || rememberedValue == C.l_2.a) {
-                        rememberedValue = new ActionLambda(usbDiagnostics, this.$expanded$delegate, i);
+                        rememberedValue = new UsbDialogAction(usbDiagnostics, this.$expanded$delegate, i);
                         // b0 stores the new action so later passes get it back from H().
                         composer.b0(rememberedValue);
                     }
@@ -58,7 +58,7 @@ public final class PopupHost implements C1.e_2 {
                     boolean changed = composer.i(usbDiagnostics);
                     Object rememberedValue = composer.H();
                     if (changed || rememberedValue == C.l_2.a) {
-                        rememberedValue = new ActionLambda(usbDiagnostics, this.$expanded$delegate, 2);
+                        rememberedValue = new UsbDialogAction(usbDiagnostics, this.$expanded$delegate, 2);
                         composer.b0(rememberedValue);
                     }
                     C1.a_2 onClick = (C1.a_2) rememberedValue;

@@ -6,22 +6,22 @@ import app.keyboard.ui.TrainerUtils;
 /**
  * g never reuses this instance. It builds a fresh one through k and runs m on it.
  */
-public final class ResetCoroutine extends v1.i_2 implements C1.e_2 {
+public final class RefreshOnStartEffect extends v1.i_2 implements C1.e_2 {
     public final UsbDiagnostics store;
 
-    public ResetCoroutine(UsbDiagnostics usbDiagnostics, t1.c_2 continuation) {
+    public RefreshOnStartEffect(UsbDiagnostics usbDiagnostics, t1.c_2 continuation) {
         super(2, continuation);
         this.store = usbDiagnostics;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ResetCoroutine) k(obj, (t1.c_2) obj2)).m(p1.n_2.a);
+        return ((RefreshOnStartEffect) k(obj, (t1.c_2) obj2)).m(p1.n_2.a);
     }
 
     @Override
     public final t1.c_2 k(Object obj, t1.c_2 continuation) {
-        return new ResetCoroutine(this.store, continuation);
+        return new RefreshOnStartEffect(this.store, continuation);
     }
 
     @Override

@@ -9,11 +9,11 @@ import app.keyboard.Language;
  * Click callback that maps mode to one fixed choice: 0 SHORTCUT, 1 EN, 2 RU, 3 TEXT, and anything
  * else SERVICE.
  */
-public final class DrillModeSelector implements a_2 {
+public final class SelectOptionAction implements a_2 {
     public final int mode;
     public final c_2 onSelect;
 
-    public DrillModeSelector(c_2 onSelect, int mode) {
+    public SelectOptionAction(c_2 onSelect, int mode) {
         this.mode = mode;
         this.onSelect = onSelect;
     }

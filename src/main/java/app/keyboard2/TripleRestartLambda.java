@@ -11,7 +11,7 @@ import app.keyboard.ui.KeyboardScreens;
  * Kind 0 shows a labeled value, and any other kind the USB diagnostics screen. navigation goes to
  * both.
  */
-public final class ComposeSessionAction implements e_2 {
+public final class TripleRestartLambda implements e_2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -20,7 +20,7 @@ public final class ComposeSessionAction implements e_2 {
     /**
      * unused is never stored. payload and extra must match the types cast for the chosen kind.
      */
-    public ComposeSessionAction(Object payload, Object extra, O.n_2 navigation, int unused, int kind) {
+    public TripleRestartLambda(Object payload, Object extra, O.n_2 navigation, int unused, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.extra = extra;

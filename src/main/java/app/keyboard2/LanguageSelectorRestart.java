@@ -10,13 +10,13 @@ import app.keyboard.ui.KeyboardScreens;
 /**
  * Shows the language selector with the stored language, change handler and navigation.
  */
-public final class ComposeLanguageSwitch implements e_2 {
+public final class LanguageSelectorRestart implements e_2 {
     public final Language language;
     public final c_2 onChange;
     public final O.n_2 navigation;
     public final int changed;
 
-    public ComposeLanguageSwitch(Language language, c_2 onChange, O.n_2 navigation, int changed) {
+    public LanguageSelectorRestart(Language language, c_2 onChange, O.n_2 navigation, int changed) {
         this.language = language;
         this.onChange = onChange;
         this.navigation = navigation;

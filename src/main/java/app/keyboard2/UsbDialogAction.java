@@ -13,12 +13,12 @@ import runtime.MutableState;
  * Click action chosen by index. owner must be a MutableState for indexes 0 to 2 and a
  * UsbDeviceSnapshot otherwise; a mismatch fails at the cast.
  */
-public final class ActionLambda implements ActionLambda0 {
+public final class UsbDialogAction implements ActionLambda0 {
     public final int index;
     public final UsbDiagnostics state;
     public final Object owner;
 
-    public ActionLambda(UsbDiagnostics state, Object owner, int index) {
+    public UsbDialogAction(UsbDiagnostics state, Object owner, int index) {
         this.index = index;
         this.state = state;
         this.owner = owner;

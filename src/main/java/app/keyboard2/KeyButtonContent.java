@@ -13,7 +13,7 @@ import app.keyboard.KeyboardModel;
  * Sizes keys from the BoxWithConstraints space and lays out the left and right halves of layout
  * side by side.
  */
-public final class KeyboardBoxLambda implements C1.f_2 {
+public final class KeyButtonContent implements C1.f_2 {
     public final C1.h_2 modifier;
     public final float width;
     public final KeyboardModel layout;
@@ -24,7 +24,7 @@ public final class KeyboardBoxLambda implements C1.f_2 {
     public final C1.e_2 onClick;
     public final C1.e_2 onRelease;
 
-    public KeyboardBoxLambda(final float width, final KeyboardModel layout, final boolean enabled, final boolean pressed, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onRelease, final C1.h_2 modifier) {
+    public KeyButtonContent(final float width, final KeyboardModel layout, final boolean enabled, final boolean pressed, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onRelease, final C1.h_2 modifier) {
         super();
         this.width = width;
         this.layout = layout;

@@ -3,9 +3,9 @@ package app.keyboard2;
 import app.keyboard.KeyboardModel;
 
 /**
- * Keeps every argument of KeyboardKt.Keyboard, so g can repeat the call with the same values.
+ * Keeps every argument of KeyboardKt.KeyButton, so g can repeat the call with the same values.
  */
-public final class KeyContentLambda implements C1.e_2 {
+public final class KeyButtonRestart implements C1.e_2 {
 
     public final C1.h_2 onRelease;
     public final O.n_2 modifier;
@@ -19,7 +19,7 @@ public final class KeyContentLambda implements C1.e_2 {
     public final C1.e_2 onLongClick;
     public final int flags;
 
-    public KeyContentLambda(final KeyboardModel text, final boolean enabled, final boolean pressed, final float weight, final int index, final Character character, final C1.e_2 onClick, final C1.e_2 onLongClick, final C1.h_2 onRelease, final O.n_2 modifier, int flags) {
+    public KeyButtonRestart(final KeyboardModel text, final boolean enabled, final boolean pressed, final float weight, final int index, final Character character, final C1.e_2 onClick, final C1.e_2 onLongClick, final C1.h_2 onRelease, final O.n_2 modifier, int flags) {
         super();
         this.text = text;
         this.enabled = enabled;

@@ -5,7 +5,7 @@ import C.r_2;
 import C1.e_2;
 import app.keyboard.ui.KeyboardScreens;
 
-public final class ComposeErrorBanner implements e_2 {
+public final class TargetTextRestart implements e_2 {
     public final String message;
     public final int code;
 
@@ -13,7 +13,7 @@ public final class ComposeErrorBanner implements e_2 {
      * Parameters arrive as code, unused, message, which is not field order. unused is never
      * stored.
      */
-    public ComposeErrorBanner(int code, int unused, String message) {
+    public TargetTextRestart(int code, int unused, String message) {
         this.message = message;
         this.code = code;
     }

@@ -12,7 +12,7 @@ import app.keyboard.ui.KeyboardScreens;
  * Kind 0 shows the mode selector, kind 1 the key hint, and any other kind a copy button. payload
  * and extra are cast per kind, so wrong types throw ClassCastException in g.
  */
-public final class ComposeDrillAction implements e_2 {
+public final class PairRestartLambda implements e_2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -22,7 +22,7 @@ public final class ComposeDrillAction implements e_2 {
      * changed comes first here but last among the fields, so keep call sites in this argument
      * order.
      */
-    public ComposeDrillAction(int changed, int kind, Object payload, Object extra) {
+    public PairRestartLambda(int changed, int kind, Object payload, Object extra) {
         this.kind = kind;
         this.payload = payload;
         this.extra = extra;

@@ -5,7 +5,7 @@ import app.keyboard.KeyFace;
 /**
  * Keeps every argument of KeyboardKt.KeyContent, so g can repeat the call with the same values.
  */
-public final class KeyButtonLambda implements C1.e_2 {
+public final class KeyContentRestart implements C1.e_2 {
 
     public final C1.h_2 onRelease;
     public final O.n_2 modifier;
@@ -20,7 +20,7 @@ public final class KeyButtonLambda implements C1.e_2 {
     public final float keySize;
     public final int flags;
 
-    public KeyButtonLambda(final KeyFace key, final boolean enabled, final boolean pressed, final boolean held, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onLongClick, final C1.h_2 onRelease, final float keySize, final O.n_2 modifier, int flags) {
+    public KeyContentRestart(final KeyFace key, final boolean enabled, final boolean pressed, final boolean held, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onLongClick, final C1.h_2 onRelease, final float keySize, final O.n_2 modifier, int flags) {
         super();
         this.key = key;
         this.enabled = enabled;
