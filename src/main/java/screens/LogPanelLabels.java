@@ -1,8 +1,20 @@
 package screens;
 
-import app.keyboard2.ClearAndSendLambdas;
+import app.keyboard2.UsbButtonLambdas;
 
-// The debug log panel's button labels: "Отправить" and "Очистить".
-public final class LogPanelLabels {
-    public static final K.e_2 export = ClearAndSendLambdas.sendLambda, clear = ClearAndSendLambdas.clearLambda;
+import composable.ComposableLambda;
+
+/**
+ * Composable-обёртки содержимого кнопок «Очистить» и «Отправить».
+ */
+public abstract class LogPanelLabels {
+    /**
+     * The integer is a fixed key, and each wrapper in these classes uses a different value.
+     */
+    public static final ComposableLambda clear =
+            new ComposableLambda(-1155357294, UsbButtonLambdas.clearButton, false);
+
+    public static final ComposableLambda export =
+            new ComposableLambda(-1398894157, UsbButtonLambdas.sendButton, false);
+
 }

@@ -3,8 +3,8 @@ package app.keyboard2;
 import app.keyboard.UsbDiagnostics;
 
 /**
- * Variant 0 builds UsbDialogAction with 1 and draws tileEta. Any other variant builds it with 2 and
- * draws tileTheta.
+ * Variant 0 builds UsbDialogAction with 1 and draws UsbLabels.dialogConfirm. Any other variant builds it with 2 and
+ * draws UsbLabels.dialogCancel.
  */
 public final class ForceClaimDialogButton implements C1.e_2 {
     public final UsbDiagnostics $callbacks;
@@ -42,7 +42,7 @@ public final class ForceClaimDialogButton implements C1.e_2 {
                     }
                     C1.a_2 onClick = (C1.a_2) rememberedValue;
                     composer.p(false);
-                    z.S_2.d(onClick, null, false, null, null, null, TilePresets.tileEta, composer, 805306368, 510);
+                    z.S_2.d(onClick, null, false, null, null, null, screens.UsbLabels.dialogConfirm, composer, 805306368, 510);
                     break;
                 }
                 else {
@@ -63,7 +63,7 @@ public final class ForceClaimDialogButton implements C1.e_2 {
                     }
                     C1.a_2 onClick = (C1.a_2) rememberedValue;
                     composer.p(false);
-                    z.S_2.d(onClick, null, false, null, null, null, TilePresets.tileTheta, composer, 805306368, 510);
+                    z.S_2.d(onClick, null, false, null, null, null, screens.UsbLabels.dialogCancel, composer, 805306368, 510);
                     break;
                 }
                 else {

@@ -490,9 +490,4 @@ public final class UsbButtonLambdas implements ActionFunction3 {
 
     /** {@code OutlinedButton { Text("Закрыть USB-соединение") }}. */
     public static final UsbButtonLambdas closeUsbConnectionButton = new UsbButtonLambdas(19);
-
-    // The names ColorPresets and TilePresets read these contents under.
-    public static final UsbButtonLambdas secondaryItemContent = settingsButton, tileBetaContent = selectButton, tileGammaContent = updateButton,
-            tileDeltaContent = allowUsbButton, tileEpsilonContent = checkRawHidButton, tileZetaContent = extendedRawHidCheckButton,
-            tileEtaContent = captureRawHidButton, tileThetaContent = cancelButton, tileLambdaContent = closeUsbConnectionButton;
 }
