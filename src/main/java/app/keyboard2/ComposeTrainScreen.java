@@ -15,35 +15,35 @@ import app.keyboard.ui.KeyboardScreens;
  */
 public final class ComposeTrainScreen implements e_2 {
     public final TrainUiState state;
-    public final c_2 onAnswer;
-    public final c_2 onSkip;
-    public final a_2 onBack;
-    public final a_2 onHint;
-    public final e_2 onLegend;
-    public final h_2 onSwipe;
-    public final e_2 onLongPress;
-    public final a_2 onSettings;
-    public final Firmware legends;
-    public final O.n_2 navigation;
+    public final c_2 onLanguage;
+    public final c_2 onDrill;
+    public final a_2 onOpenProgress;
+    public final a_2 onOpenSettings;
+    public final e_2 onContact;
+    public final h_2 onPointer;
+    public final e_2 onScreenKey;
+    public final a_2 onLeave;
+    public final Firmware firmware;
+    public final O.n_2 modifier;
 
     /**
      * Several parameters share a type (c_2, a_2, e_2), so swapping two of them still compiles but
      * wires the wrong handler. unused is never stored.
      */
-    public ComposeTrainScreen(TrainUiState state, c_2 onAnswer, c_2 onSkip,
-            a_2 onBack, a_2 onHint, e_2 onLegend, h_2 onSwipe,
-            e_2 onLongPress, a_2 onSettings, Firmware legends, O.n_2 navigation, int unused) {
+    public ComposeTrainScreen(TrainUiState state, c_2 onLanguage, c_2 onDrill,
+            a_2 onOpenProgress, a_2 onOpenSettings, e_2 onContact, h_2 onPointer,
+            e_2 onScreenKey, a_2 onLeave, Firmware firmware, O.n_2 modifier, int unused) {
         this.state = state;
-        this.onAnswer = onAnswer;
-        this.onSkip = onSkip;
-        this.onBack = onBack;
-        this.onHint = onHint;
-        this.onLegend = onLegend;
-        this.onSwipe = onSwipe;
-        this.onLongPress = onLongPress;
-        this.onSettings = onSettings;
-        this.legends = legends;
-        this.navigation = navigation;
+        this.onLanguage = onLanguage;
+        this.onDrill = onDrill;
+        this.onOpenProgress = onOpenProgress;
+        this.onOpenSettings = onOpenSettings;
+        this.onContact = onContact;
+        this.onPointer = onPointer;
+        this.onScreenKey = onScreenKey;
+        this.onLeave = onLeave;
+        this.firmware = firmware;
+        this.modifier = modifier;
     }
 
     @Override
@@ -51,10 +51,8 @@ public final class ComposeTrainScreen implements e_2 {
         r_2 composer = (r_2) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = b_2.t(1);
-        Firmware legends = this.legends;
-        O.n_2 navigation = this.navigation;
-        KeyboardScreens.trainScreen(state, onAnswer, onSkip, onBack, onHint, onLegend, onSwipe, onLongPress,
-                onSettings, legends, navigation, composer, changedFlags);
+        KeyboardScreens.trainScreen(state, onLanguage, onDrill, onOpenProgress, onOpenSettings, onContact, onPointer, onScreenKey,
+                onLeave, firmware, modifier, composer, changedFlags);
         return p1.n_2.a;
     }
 }
