@@ -7,7 +7,7 @@ import android.hardware.usb.UsbManager;
 import app.keyboard.ToggleCallback;
 import app.usb.UsbDeviceRegistry;
 
-/** Answer to the USB permission request: hands the grant flag to the callback waiting in registry.state, once. */
+/** Answer to the USB permission request: hands the grant flag to the callback waiting in registry.pendingPermission, once. */
 public final class PermissionReceiver extends BroadcastReceiver {
     public final UsbDeviceRegistry registry;
 
@@ -17,9 +17,9 @@ public final class PermissionReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ToggleCallback callback = registry.state;
+        ToggleCallback callback = registry.pendingPermission;
         if (callback != null) {
-            registry.state = null;
+            registry.pendingPermission = null;
             callback.invoke(intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false));
         }
     }

@@ -45,7 +45,7 @@ public abstract class KeyboardKt {
     public static final void KeyButton(final KeyboardModel model,
                                        final boolean showHints,
                                        final boolean fingerColors,
-                                       final float targetProgress,
+                                       final float keyScale,
                                        final int pulseTrigger,
                                        final Character targetChar,
                                        final C1.e_2 onAction,
@@ -75,7 +75,7 @@ public abstract class KeyboardKt {
         }
 
         if ((changed & 0xC00) == 0) {
-            dirty |= ((composer.d(targetProgress)) ? 2048 : 1024);
+            dirty |= ((composer.d(keyScale)) ? 2048 : 1024);
         }
 
         if ((changed & 0x6000) == 0) {
@@ -181,7 +181,7 @@ public abstract class KeyboardKt {
             }
 
             C.b_2.r(composer, k0.g_2.d, boxModifier);
-            W0.i_2.b(fillElement, null, K.k_2.d(1471829338, new KeyButtonContent(targetProgress, model, showHints,
+            W0.i_2.b(fillElement, null, K.k_2.d(1471829338, new KeyButtonContent(keyScale, model, showHints,
                     fingerColors, pulseValue, targetChar, onAction, onAltAction, onGesture), composer), composer, 3078);
             composer.p(true);
         }
@@ -190,7 +190,7 @@ public abstract class KeyboardKt {
         // every check.
         x0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new KeyButtonRestart(model, showHints, fingerColors, targetProgress, pulseTrigger, targetChar,
+            scope.d = new KeyButtonRestart(model, showHints, fingerColors, keyScale, pulseTrigger, targetChar,
                     onAction, onAltAction, onGesture, modifier, changed);
         }
     }

@@ -13,13 +13,13 @@ public abstract class SettingsLambdas {
     /**
      * Index 7 is the finger legend, so this wrapper must be invoked with a FlowRowScope.
      */
-    public static final ComposableLambda settingsLogLambda =
-            new ComposableLambda(1343180177, UsbButtonLambdas.logLevelList, false);
+    public static final ComposableLambda fingerLegendLambda =
+            new ComposableLambda(1343180177, UsbButtonLambdas.fingerLegend, false);
 
     /**
      * Wraps index 6, the USB-diagnostics button content.
      */
-    public static final ComposableLambda settingsCloseLambda =
+    public static final ComposableLambda usbDiagnosticsLambda =
             new ComposableLambda(-754510130, UsbButtonLambdas.usbDiagnosticsButton, false);
 
 }

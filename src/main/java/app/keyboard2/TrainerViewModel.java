@@ -247,7 +247,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
     public final ReadOnlyState logView;
 
-    public boolean needsRefresh;
+    public boolean holdUsed;
 
     public String lastKeyboardState;
     public final MutableState stateFlow;
@@ -337,13 +337,13 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         String s = plain.format(new Date(now));
 
         String line = s + " " + message;
-        Object expectedErrorValue;
+        Object lines;
         MutableState append;
         // Appends with compare-and-set and keeps only the newest 500 lines. The 501st line pushes
         // out the oldest.
         do {
             append = this.logFlow;
-        } while (!append.compareAndSet(expectedErrorValue = append.getValue(), ListOps.takeLast(500, ListOps.plus((List) expectedErrorValue, line))));
+        } while (!append.compareAndSet(lines = append.getValue(), ListOps.takeLast(500, ListOps.plus((List) lines, line))));
     }
 
     public final ApplyResult handleAction(KeyAction action, String logLabel, boolean isResolved) {
@@ -353,9 +353,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             // Typing a character while any of these six board flags is set marks the screen for
             // refresh. clearFlags checks the same six flags.
             if (isCharAction) {
-                BoardLive trainUiState2 = state.board;
-                if (trainUiState2.screenShift || trainUiState2.screenLower || trainUiState2.screenUpper || trainUiState2.screenCtrl || trainUiState2.screenAlt || trainUiState2.screenMeta) {
-                    this.needsRefresh = true;
+                BoardLive board = state.board;
+                if (board.screenShift || board.screenLower || board.screenUpper || board.screenCtrl || board.screenAlt || board.screenMeta) {
+                    this.holdUsed = true;
                 }
             }
             // Input is ignored off the Train screen or after completion. The first ApplyResult
@@ -781,7 +781,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         // Settings are saved before the state is replaced.
         this.settingsStore.save(settings);
 
-        this.needsRefresh = false;
+        this.holdUsed = false;
 
         Object value10;
         TrainUiState current;
@@ -927,7 +927,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
     // Starts the chosen drill on the Train screen: a fresh text, and the steps of a keys or shortcuts drill.
     public final void setDrill(ActionKind kind) {
-        this.needsRefresh = false;
+        this.holdUsed = false;
         MutableState flow = this.stateFlow;
         Object value;
         TrainUiState s;
@@ -953,7 +953,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void clearFlags() {
-        this.needsRefresh = false;
+        this.holdUsed = false;
         MutableState stateFlow;
         Object value10;
         TrainUiState value_;

@@ -453,7 +453,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
     public static final UsbButtonLambdas usbDiagnosticsButton = new UsbButtonLambdas(6);
 
     /** Содержимое {@code FlowRow} с легендой пальцев. */
-    public static final UsbButtonLambdas logLevelList = new UsbButtonLambdas(7);
+    public static final UsbButtonLambdas fingerLegend = new UsbButtonLambdas(7);
 
     /** {@code TextButton { Text("Назад") }}. */
     public static final UsbButtonLambdas backFromSettingsButton = new UsbButtonLambdas(8);

@@ -27,15 +27,15 @@ import app.keyboard.KeyFace;
 import app.keyboard.InputSource;
 
 /**
- * One handler serves four callbacks. The arity picks the branch, and the receiver and both
+ * One handler serves four callbacks. The variant picks the branch, and the receiver and both
  * arguments must have the types that branch casts to, or a ClassCastException follows.
  */
 public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
-    public final int arity;
+    public final int variant;
 
-    public KeyEventHandler(int paramCount, Object receiver, Class owner, String name, String signature, int flags, int arity) {
+    public KeyEventHandler(int paramCount, Object receiver, Class owner, String name, String signature, int flags, int variant) {
         super(paramCount, flags, owner, receiver, name, signature);
-        this.arity = arity;
+        this.variant = variant;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
         ModifiedKey modifiedKey = null;
         p1.n_2 unit = p1.n_2.a;
         Object receiver = this.e;
-        switch (this.arity) {
+        switch (this.variant) {
             case 0: {
                 T.b_2 direction = (T.b_2) first;
                 U.c_2 rect = (U.c_2) second;
@@ -140,18 +140,18 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                             boardLive = BoardLive.copy(boardLive, false, false, false, false, false, false, false, booleanValue, false, false, 1791);
                         }
                     } while (!mutableState.i(value, TrainUiState.copy(trainUiState, null, null, null, 0L, 0, null, null, boardLive, null, null, null, 3967)));
-                    // Pressing only logs. Releasing Alt or Meta always clears needsRefresh. Other
+                    // Pressing only logs. Releasing Alt or Meta always clears holdUsed. Other
                     // releases report HOLD-USED if a key was used while the modifier was on.
                     // Otherwise they report SHORT.
                     if (booleanValue) {
                         trainerViewModel.log("TOUCH down " + TrainerUtils.describeAction(action) + " | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
                     } else if (action.equals(LowerKey.INSTANCE) || action.equals(UpperKey.INSTANCE)) {
-                        if (trainerViewModel.needsRefresh) {
-                            trainerViewModel.needsRefresh = false;
+                        if (trainerViewModel.holdUsed) {
+                            trainerViewModel.holdUsed = false;
                         }
                         trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " MOMENTARY | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
-                    } else if (trainerViewModel.needsRefresh) {
-                        trainerViewModel.needsRefresh = false;
+                    } else if (trainerViewModel.holdUsed) {
+                        trainerViewModel.holdUsed = false;
                         trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " HOLD-USED | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
                     } else if (action.equals(CtrlKey.INSTANCE) || action.equals(MetaKey.INSTANCE)) {
                         trainerViewModel.log("TOUCH up " + TrainerUtils.describeAction(action) + " SHORT | " + TrainerUtils.describeStateChange(beforeState, (TrainUiState) mutableState.getValue()));
@@ -202,11 +202,11 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                         }
                     }
                     // In the TEXT drill, a character typed with Ctrl, Alt or Meta is dropped.
-                    // needsRefresh is set so that releasing the modifier logs HOLD-USED instead of
+                    // holdUsed is set so that releasing the modifier logs HOLD-USED instead of
                     // acting.
                     if (state.drill == ActionKind.TEXT) {
                         if (hasCommandModifier && (action instanceof CharAction)) {
-                            trainerViewModel.needsRefresh = true;
+                            trainerViewModel.holdUsed = true;
                             trainerViewModel.log("ACTION screen " + TrainerUtils.describeAction(action) + " BLOCKED mods=" + modifiers);
                         } else {
                             if (action instanceof CharAction) {
@@ -236,7 +236,7 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                     } else {
                         // Any active modifier, Shift included, marks the modifiers as used.
                         if (!modifiers.d.isEmpty()) {
-                            trainerViewModel.needsRefresh = true;
+                            trainerViewModel.holdUsed = true;
                         }
                         if (action instanceof KeyPress) {
                             keyCode = ((KeyPress) action).keyCode;

@@ -42,11 +42,11 @@ public final class UsbDeviceRegistry {
 
     public final Object permissionAction;
 
-    public boolean permissionRequested;
+    public boolean receiverRegistered;
 
     public final PermissionReceiver permissionReceiver;
 
-    public ToggleCallback state;
+    public ToggleCallback pendingPermission;
     public UsbDeviceRegistry(Context activity) {
         this.activity = activity;
         // Both values are lazy and are looked up from the activity on first getValue.

@@ -296,7 +296,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
             case 14:
                 TrainerViewModel trainerViewModel3 = (TrainerViewModel) obj;
                 // Clears running before rebuilding the state.
-                trainerViewModel3.needsRefresh = false;
+                trainerViewModel3.holdUsed = false;
                 MutableStateFlow mutableStateFlow5 = trainerViewModel3.stateFlow;
                 while (true) {
                     Object value4 = mutableStateFlow5.getValue();
@@ -369,7 +369,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                     } else {
                         // Only one callback can wait for a permission answer; a later request
                         // replaces an earlier one. The answer comes later through the broadcast.
-                        usbDeviceRegistry.state = toggleCallback;
+                        usbDeviceRegistry.pendingPermission = toggleCallback;
                         // FLAG_MUTABLE is added only from API 31 and FLAG_UPDATE_CURRENT is always
                         // set; setPackage keeps the broadcast inside this app.
                         usbManager.requestPermission(device, PendingIntent.getBroadcast(usbDeviceRegistry.activity, 0, new Intent((String) ((Lazy) usbDeviceRegistry.permissionAction).getValue()).setPackage(usbDeviceRegistry.activity.getPackageName()), (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728));

@@ -42,7 +42,7 @@ public class UsbDiagnosticsTest {
     }
 
     private void grant() throws InterruptedException {
-        registry.state = new ToggleCallback(usb, 0);
+        registry.pendingPermission = new ToggleCallback(usb, 0);
         keyboard.answerPermission(RuntimeEnvironment.getApplication(), true);
         idle();
     }

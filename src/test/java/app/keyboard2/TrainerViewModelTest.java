@@ -131,9 +131,9 @@ public class TrainerViewModelTest {
         TrainerViewModel vm = vm(dir());
         TrainUiState s = state(vm);
         vm.stateFlow.compareAndSet(s, TrainUiState.copy(s, null, null, null, 0L, 0, null, null, BoardLive.copy(s.board, false, false, false, false, true, false, false, false, true, false, 1502), null, null, null, 3967));
-        vm.needsRefresh = true;
+        vm.holdUsed = true;
         vm.pauseSession();
         assertEquals(s.board, state(vm).board);
-        assertFalse(vm.needsRefresh);
+        assertFalse(vm.holdUsed);
     }
 }

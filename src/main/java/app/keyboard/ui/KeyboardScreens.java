@@ -1383,7 +1383,7 @@ public abstract class KeyboardScreens {
     public static final void fingerLegendFlowRow(O.n_2 modifier, q.c_2 horizontalArrangement, q.f_2 verticalArrangement, I_2 overflow,
             C.r_2 composer, int changed) {
         O.e_2 centerVertically = O.c_2.m;
-        K.e_2 content = SettingsLambdas.settingsLogLambda;
+        K.e_2 content = SettingsLambdas.fingerLegendLambda;
         composer.T(-218661582);
         int dirty;
         if ((changed & 6) == 0) {

@@ -306,7 +306,7 @@ public abstract class TrainerUtils {
                     }
                 });
                 KeyboardScreens.showFingerLegend(O.k_2.a, new q.d_2(8), new q.d_2(4), O.c_2.m, Integer.MAX_VALUE, Integer.MAX_VALUE, composer, 0);
-                z.S_2.d(onOpenUsb, null, false, null, null, null, app.keyboard2.SettingsLambdas.settingsCloseLambda, composer, 805306368, 510);
+                z.S_2.d(onOpenUsb, null, false, null, null, null, app.keyboard2.SettingsLambdas.usbDiagnosticsLambda, composer, 805306368, 510);
             });
         }
         C.x0_2 scope = composer.r();

@@ -693,17 +693,17 @@ public final class MainActivity extends j_2 {
             int sdkInt = Build.VERSION.SDK_INT;
             // The bar styling implementation is picked by API level, from 30 and up down to below
             // 26.
-            b.l_2 trainerUtils = sdkInt >= 30 ? new b.p_2() : sdkInt >= 29 ? new o_2() : sdkInt >= 28 ? new b.n_2() : sdkInt >= 26 ? new m_2() : new b.l_2();
+            b.l_2 barStyler = sdkInt >= 30 ? new b.p_2() : sdkInt >= 29 ? new o_2() : sdkInt >= 28 ? new b.n_2() : sdkInt >= 26 ? new m_2() : new b.l_2();
             Window window = getWindow();
-            trainerUtils.onStateChanged(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+            barStyler.onStateChanged(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
             Window window2 = getWindow();
-            trainerUtils.onAttachWindow(window2);
+            barStyler.onAttachWindow(window2);
             // The permission receiver is registered at most once. The flag lets onDestroy
             // unregister it only when it was registered.
-            if (!usbDeviceMonitor.permissionRequested) {
+            if (!usbDeviceMonitor.receiverRegistered) {
                 IntentFilter filter = new IntentFilter((String) ((p1.d_2) usbDeviceMonitor.permissionAction).getValue());
                 FileIo.registerReceiver(this, usbDeviceMonitor.permissionReceiver, filter);
-                usbDeviceMonitor.permissionRequested = true;
+                usbDeviceMonitor.receiverRegistered = true;
             }
             IntentFilter usbFilter = new IntentFilter();
             usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
@@ -772,14 +772,14 @@ public final class MainActivity extends j_2 {
             this.attachReceiverRegistered = false;
         }
         UsbDeviceRegistry usbDeviceRegistry = this.usbMonitor;
-        if (usbDeviceRegistry != null && usbDeviceRegistry.permissionRequested) {
+        if (usbDeviceRegistry != null && usbDeviceRegistry.receiverRegistered) {
             try {
                 usbDeviceRegistry.activity.unregisterReceiver(usbDeviceRegistry.permissionReceiver);
             } catch (Throwable th2) {
                 TrainerUtils.wrapFailure(th2);
             }
-            usbDeviceRegistry.permissionRequested = false;
-            usbDeviceRegistry.state = null;
+            usbDeviceRegistry.receiverRegistered = false;
+            usbDeviceRegistry.pendingPermission = null;
         }
         UsbDiagnostics usbDiagnostics = this.usbDeviceWorker;
         if (usbDiagnostics != null) {

@@ -186,7 +186,7 @@ public class ScreensTest {
     @Test
     public void forcedCheckAfterAFailedClaimAndCopyingTheExchange() throws Exception {
         RawHidKeyboard keyboard = openUsb();
-        registry.state = new ToggleCallback(usb, 0);
+        registry.pendingPermission = new ToggleCallback(usb, 0);
         keyboard.answerPermission(activity, true);
         work();
         keyboard.gentleClaimFails = true;
