@@ -10,20 +10,20 @@ import app.keyboard.KeyAction;
 public final class KeyClickAction implements C1.a_2 {
 
     public final KeyFace key;
-    public final C.d0_2 clickId;
-    public final C.d0_2 label;
-    public final C.d0_2 modifiers;
-    public final C.d0_2 onKeyAction;
-    public final C.d0_2 index;
+    public final C.d0_2 gestureState;
+    public final C.d0_2 legendState;
+    public final C.d0_2 tapState;
+    public final C.d0_2 actionState;
+    public final C.d0_2 keyCodeState;
 
-    public KeyClickAction(final KeyFace key, final C.d0_2 mutableState1, final C.d0_2 mutableState2, final C.d0_2 mutableState3, final C.d0_2 mutableState4, final C.d0_2 mutableState5) {
+    public KeyClickAction(final KeyFace key, final C.d0_2 gestureState, final C.d0_2 legendState, final C.d0_2 tapState, final C.d0_2 actionState, final C.d0_2 keyCodeState) {
         super();
         this.key = key;
-        this.clickId = mutableState1;
-        this.label = mutableState2;
-        this.modifiers = mutableState3;
-        this.onKeyAction = mutableState4;
-        this.index = mutableState5;
+        this.gestureState = gestureState;
+        this.legendState = legendState;
+        this.tapState = tapState;
+        this.actionState = actionState;
+        this.keyCodeState = keyCodeState;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class KeyClickAction implements C1.a_2 {
         return this.click();
     }
 
-    // reports the click, then forwards the key index and action
+    // reports the click, then forwards the key code and tap action
     private final Boolean click() {
         // Always returns TRUE, and the same TRUE goes out with the report. Each state must hold
         // the type it is cast to, or the click throws ClassCastException.
         final Boolean handled = Boolean.TRUE;
-        ((C1.h_2) this.clickId.getValue()).i("click", this.key.keyCode, (String) this.label.getValue(), (KeyAction) this.modifiers.getValue(), handled);
-        ((C1.e_2) this.onKeyAction.getValue()).g(((Number) this.index.getValue()).intValue(), (KeyAction) this.modifiers.getValue());
+        ((C1.h_2) this.gestureState.getValue()).i("click", this.key.keyCode, (String) this.legendState.getValue(), (KeyAction) this.tapState.getValue(), handled);
+        ((C1.e_2) this.actionState.getValue()).g(((Number) this.keyCodeState.getValue()).intValue(), (KeyAction) this.tapState.getValue());
         return handled;
     }
 }

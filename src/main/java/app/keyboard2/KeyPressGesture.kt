@@ -14,13 +14,13 @@ import app.keyboard.ShiftKey
 import n.m1_2
 
 internal class KeyPressGesture(
-    private val settings: KeyFace,
-    private val modeFlow: d0_2<KeyAction>,
-    private val countFlow: d0_2<Int>,
-    private val nameFlow: d0_2<String>,
-    private val statusFlow: d0_2<C1.h_2<String, Int, String, KeyAction, Boolean?>>,
-    private val activeFlow: d0_2<C1.e_2>,
-    private val alertFlow: d0_2<C1.e_2>,
+    private val key: KeyFace,
+    private val tapState: d0_2<KeyAction>,
+    private val keyCodeState: d0_2<Int>,
+    private val legendState: d0_2<String>,
+    private val gestureState: d0_2<C1.h_2<String, Int, String, KeyAction, Boolean?>>,
+    private val altActionState: d0_2<C1.e_2>,
+    private val actionState: d0_2<C1.e_2>,
     @Suppress("UNUSED_PARAMETER") completion: t1.c_2?
 ) : C1.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? = suspend { run(p1 as e0.A_2) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
@@ -29,13 +29,13 @@ internal class KeyPressGesture(
         val down = m1_2.c(scope)
         val pointerId = down.a
         down.a()
-        val key = modeFlow.value
-        val group = countFlow.value
-        val className = nameFlow.value
+        val tap = tapState.value
+        val keyCode = keyCodeState.value
+        val legend = legendState.value
         // Modifier keys get an on/off active bracket and never raise the alert.
-        val sticky = key == ShiftKey || key == LowerKey || key == UpperKey || key == AltKey || key == CtrlKey || key == MetaKey
-        statusFlow.value.i("down", settings.id, className, key, null)
-        if (sticky) activeFlow.value.g(key, true)
+        val sticky = tap == ShiftKey || tap == LowerKey || tap == UpperKey || tap == AltKey || tap == CtrlKey || tap == MetaKey
+        gestureState.value.i("down", key.id, legend, tap, null)
+        if (sticky) altActionState.value.g(tap, true)
         var accepted = false
         try {
             while (true) {
@@ -62,11 +62,11 @@ internal class KeyPressGesture(
             }
         } catch (e: Throwable) {
             // Releases the active state before rethrowing, so cancellation never leaves it on.
-            if (sticky) activeFlow.value.g(key, false)
+            if (sticky) altActionState.value.g(tap, false)
             throw e
         }
-        if (sticky) activeFlow.value.g(key, false)
-        statusFlow.value.i("up", settings.id, className, key, accepted)
-        if (!sticky && accepted) alertFlow.value.g(group, key)
+        if (sticky) altActionState.value.g(tap, false)
+        gestureState.value.i("up", key.id, legend, tap, accepted)
+        if (!sticky && accepted) actionState.value.g(keyCode, tap)
     }
 }

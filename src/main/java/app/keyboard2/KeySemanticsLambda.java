@@ -12,22 +12,22 @@ public final class KeySemanticsLambda implements C1.c_2 {
     public final KeyFace key;
     public final boolean held;
     public final boolean hint;
-    public final C.d0_2 onClick;
-    public final C.d0_2 onLongClick;
-    public final C.d0_2 onRelease;
-    public final C.d0_2 onKeyAction;
-    public final C.d0_2 onScreenKey;
+    public final C.d0_2 gestureState;
+    public final C.d0_2 legendState;
+    public final C.d0_2 tapState;
+    public final C.d0_2 actionState;
+    public final C.d0_2 keyCodeState;
 
-    public KeySemanticsLambda(final KeyFace key, final boolean held, final boolean hint, final C.d0_2 mutableState1, final C.d0_2 mutableState2, final C.d0_2 mutableState3, final C.d0_2 mutableState4, final C.d0_2 mutableState5) {
+    public KeySemanticsLambda(final KeyFace key, final boolean held, final boolean hint, final C.d0_2 gestureState, final C.d0_2 legendState, final C.d0_2 tapState, final C.d0_2 actionState, final C.d0_2 keyCodeState) {
         super();
         this.key = key;
         this.held = held;
         this.hint = hint;
-        this.onClick = mutableState1;
-        this.onLongClick = mutableState2;
-        this.onRelease = mutableState3;
-        this.onKeyAction = mutableState4;
-        this.onScreenKey = mutableState5;
+        this.gestureState = gestureState;
+        this.legendState = legendState;
+        this.tapState = tapState;
+        this.actionState = actionState;
+        this.keyCodeState = keyCodeState;
     }
 
     @Override
@@ -55,12 +55,11 @@ public final class KeySemanticsLambda implements C1.c_2 {
             description.append(" подсказка");
         }
         text = description.toString();
-        final J1.d_2[] properties = r0.q_2.a;
         receiver.d(r0.o_2.a, TrainerUtils.toSingletonList(text));
         r0.q_2.c(receiver, 0);
         // The five states are passed on in constructor order, and KeyClickAction reads them only
         // when the action fires.
-        final KeyClickAction clickAction = new KeyClickAction(this.key, this.onClick, this.onLongClick, this.onRelease, this.onKeyAction, this.onScreenKey);
+        final KeyClickAction clickAction = new KeyClickAction(this.key, this.gestureState, this.legendState, this.tapState, this.actionState, this.keyCodeState);
         receiver.d(r0.g_2.b, new r0.a_2(null, clickAction));
         return p1.n_2.a;
     }
