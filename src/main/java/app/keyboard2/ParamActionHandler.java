@@ -3,15 +3,15 @@ package app.keyboard2;
 import app.keyboard.ui.KeyboardScreens;
 
 public final class ParamActionHandler implements C1.e_2 {
-    public final int kind;
-    public final boolean flag;
+    public final int value;
+    public final boolean enabled;
 
     /**
-     * ResId is kept in kind and tint in flag, and both go to vibrateOnMiss.
+     * The miss count and the vibration switch both go to vibrateOnMiss.
      */
-    public ParamActionHandler(int resId, int changed, boolean tint) {
-        this.kind = resId;
-        this.flag = tint;
+    public ParamActionHandler(int value, int changed, boolean enabled) {
+        this.value = value;
+        this.enabled = enabled;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ParamActionHandler implements C1.e_2 {
         C.r_2 composer = (C.r_2) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags = C.b_2.t(1);
-        KeyboardScreens.vibrateOnMiss(this.kind, updatedFlags, composer, this.flag);
+        KeyboardScreens.vibrateOnMiss(this.value, updatedFlags, composer, this.enabled);
         return p1.n_2.a;
     }
 }

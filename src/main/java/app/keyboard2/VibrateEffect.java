@@ -9,17 +9,17 @@ import app.keyboard.ui.TrainerUtils;
 import app.keymap.V0_2;
 
 /**
- * Coroutine body that gives one short haptic pulse, and only when kind is non-zero and enabled is
+ * Coroutine body that gives one short haptic pulse, and only when trigger is non-zero and enabled is
  * true.
  */
 public final class VibrateEffect extends v1.i_2 implements C1.e_2 {
-    public final int kind;
+    public final int trigger;
     public final boolean enabled;
     public final Context context;
 
-    public VibrateEffect(int kind, boolean enabled, Context context, t1.c_2 continuation) {
+    public VibrateEffect(int trigger, boolean enabled, Context context, t1.c_2 continuation) {
         super(2, continuation);
-        this.kind = kind;
+        this.trigger = trigger;
         this.enabled = enabled;
         this.context = context;
     }
@@ -38,14 +38,14 @@ public final class VibrateEffect extends v1.i_2 implements C1.e_2 {
     public final t1.c_2 k(Object value, t1.c_2 continuation) {
         boolean enabled = this.enabled;
         Context context = this.context;
-        return new VibrateEffect(this.kind, enabled, context, continuation);
+        return new VibrateEffect(this.trigger, enabled, context, continuation);
     }
 
     @Override
     public final Object m(Object result) {
         // A failed result is rethrown before any work starts.
         TrainerUtils.throwOnFailure(result);
-        if (this.kind != 0) {
+        if (this.trigger != 0) {
             boolean enabled = this.enabled;
             if (enabled) {
                 Context context = this.context;
