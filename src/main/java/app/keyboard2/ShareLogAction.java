@@ -43,11 +43,11 @@ public final class ShareLogAction implements C1.a_2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.contextOrBody;
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", "Corne debug");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Corne debug");
                 String logText = this.text;
-                intent.putExtra("android.intent.extra.TEXT", logText);
+                intent.putExtra(Intent.EXTRA_TEXT, logText);
                 Intent createChooser = Intent.createChooser(intent, "Отправить лог");
                 try {
                     context.startActivity(createChooser);

@@ -59,7 +59,7 @@ public final class VibrateEffect extends v1.i_2 implements C1.e_2 {
                         vibrator = vibratorManager.getDefaultVibrator();
                     }
                 } else {
-                    Object systemService = context.getSystemService("vibrator");
+                    Object systemService = context.getSystemService(Context.VIBRATOR_SERVICE);
                     if (systemService instanceof Vibrator) {
                         vibrator = (Vibrator) systemService;
                     }

@@ -1,5 +1,6 @@
 package app.keymap;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 import app.common.Dispatchers;
 
@@ -16,7 +17,7 @@ public final class AccessStateListener implements AccessibilityManager.Accessibi
         // Disabled yields an empty list without querying; -1 requests services of every feedback
         // type.
         owner.enabledServices = isEnabled
-                ? owner.manager.getEnabledAccessibilityServiceList(-1)
+                ? owner.manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)
                 : Dispatchers.EMPTY_LIST;
     }
 }

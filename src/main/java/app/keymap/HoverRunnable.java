@@ -18,16 +18,16 @@ public final class HoverRunnable implements Runnable {
         if (event == null) {
             return;
         }
-        boolean isMouse = event.getToolType(0) == 3;
+        boolean isMouse = event.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
         int action = event.getActionMasked();
         // Mouse stops on hover exit or up; other tools only on up.
         if (isMouse) {
-            if (action == 10 || action == 1) return;
-        } else if (action == 1) {
+            if (action == MotionEvent.ACTION_HOVER_EXIT || action == MotionEvent.ACTION_UP) return;
+        } else if (action == MotionEvent.ACTION_UP) {
             return;
         }
         // Hover actions redispatch as 7, all others as 2.
-        int eventType = (action == 7 || action == 9) ? 7 : 2;
+        int eventType = (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) ? MotionEvent.ACTION_HOVER_MOVE : MotionEvent.ACTION_MOVE;
         host.dispatch(event, eventType, host.lastEventTime, false);
     }
 }

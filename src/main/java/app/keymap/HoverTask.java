@@ -27,7 +27,7 @@ public final class HoverTask extends Lambda implements ActionLambda0 {
                 if (event != null) {
                     int action = event.getActionMasked();
                     // hover move or hover enter
-                    if (action == 7 || action == 9) {
+                    if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
                         view.lastEventTime = SystemClock.uptimeMillis();
                         view.post(view.hoverRunnable);
                     }

@@ -1,5 +1,6 @@
 package app.keymap;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener
@@ -16,6 +17,6 @@ public final class TouchExplorationListener
         FailedTransfer owner = this.owner;
         // isEnabled is ignored; the service list is re-queried on every change in either
         // direction.
-        owner.enabledServices = owner.manager.getEnabledAccessibilityServiceList(-1);
+        owner.enabledServices = owner.manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
     }
 }

@@ -56,7 +56,7 @@ public abstract class ThemeDefaults {
         // reports that skipping is allowed; otherwise the theme is emitted again.
         if (($changed & 3) != 2 || !$composer.skipping()) {
             // Night mode bits of uiMode select the dark scheme
-            MaterialThemeKt.MaterialTheme((((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32 ? darkColors : lightColors, null, typography, content, $composer, 3456);
+            MaterialThemeKt.MaterialTheme((((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? darkColors : lightColors, null, typography, content, $composer, 3456);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package app.usb;
 
 import app.keyboard.ui.TrainerUtils;
 
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
@@ -186,7 +187,7 @@ public final class UsbBulkChannel {
             Object next = it.next();
             UsbEndpoint endpoint = (UsbEndpoint) next;
             // 0 is the USB OUT direction; the first OUT endpoint in index order is used.
-            if (endpoint.getDirection() == 0) {
+            if (endpoint.getDirection() == UsbConstants.USB_DIR_OUT) {
                 out = endpoint;
                 break;
             }
@@ -204,7 +205,7 @@ public final class UsbBulkChannel {
             Object next2 = it2.next();
             UsbEndpoint endpoint2 = (UsbEndpoint) next2;
             // 128 (0x80) is the USB IN direction; the first IN endpoint is used.
-            if (endpoint2.getDirection() == 128) {
+            if (endpoint2.getDirection() == UsbConstants.USB_DIR_IN) {
                 in = endpoint2;
                 break;
             }

@@ -372,7 +372,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                         usbDeviceRegistry.pendingPermission = toggleCallback;
                         // FLAG_MUTABLE is added only from API 31 and FLAG_UPDATE_CURRENT is always
                         // set; setPackage keeps the broadcast inside this app.
-                        usbManager.requestPermission(device, PendingIntent.getBroadcast(usbDeviceRegistry.activity, 0, new Intent((String) ((Lazy) usbDeviceRegistry.permissionAction).getValue()).setPackage(usbDeviceRegistry.activity.getPackageName()), (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728));
+                        usbManager.requestPermission(device, PendingIntent.getBroadcast(usbDeviceRegistry.activity, 0, new Intent((String) ((Lazy) usbDeviceRegistry.permissionAction).getValue()).setPackage(usbDeviceRegistry.activity.getPackageName()), (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT));
                     }
                 }
                 return Unit.INSTANCE;

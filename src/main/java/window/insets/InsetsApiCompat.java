@@ -28,20 +28,20 @@ public abstract class InsetsApiCompat {
     public static void setLightStatusBars(WindowInsetsController c) {
         // The second argument is the mask: only bit 8 changes, and every other appearance bit
         // stays as it was.
-        c.setSystemBarsAppearance(8, 8);
+        c.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void clearLightStatusBars(WindowInsetsController insetsController) {
         // Clears only bit 8, leaving the other appearance bits untouched.
-        insetsController.setSystemBarsAppearance(0, 8);
+        insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(WindowInsetsController insetsController) {
-        insetsController.setSystemBarsAppearance(16, 16);
+        insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void clearLightNavigationBars(WindowInsetsController insetsController) {
         // Clears only bit 16, leaving the other appearance bits untouched.
-        insetsController.setSystemBarsAppearance(0, 16);
+        insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

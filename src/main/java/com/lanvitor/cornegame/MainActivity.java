@@ -20,6 +20,7 @@ import a.FileIo;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
+import android.hardware.usb.UsbManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.InputDevice;
@@ -122,7 +123,7 @@ public final class MainActivity extends j_2 {
             InputDevice device = InputDevice.getDevice(id);
             // Only non-virtual devices of KEYBOARD_TYPE_ALPHABETIC (2) count. Virtual or numeric
             // devices yield no sample.
-            if (device != null && !device.isVirtual() && device.getKeyboardType() == 2) {
+            if (device != null && !device.isVirtual() && device.getKeyboardType() == InputDevice.KEYBOARD_TYPE_ALPHABETIC) {
                 keyboards.add(id);
             }
         }
@@ -140,7 +141,7 @@ public final class MainActivity extends j_2 {
         if (keyboardId != null && (device = InputDevice.getDevice(keyboardId)) != null
                 && (keyCharacterMap = device.getKeyCharacterMap()) != null) {
             // The character on the Q key tells the layout language.
-            int probe = keyCharacterMap.get(45, 0);
+            int probe = keyCharacterMap.get(KeyEvent.KEYCODE_Q, 0);
             // 45 is KEYCODE_Q, and 113 and 1081 are the code points of Latin q and Cyrillic й. Any
             // other character on that key leaves the language null.
             Language language = probe != 113 ? probe != 1081 ? null : Language.RU : Language.EN;
@@ -214,7 +215,7 @@ public final class MainActivity extends j_2 {
         // ACTION_MULTIPLE, or KEYCODE_UNKNOWN (0) carrying a character or a character string,
         // counts as typed text. Otherwise a non-negative device id counts as physical and a
         // negative one as unknown.
-        if (action == 2 || keyCode2 == 0 && (rawCode != 0 || characters2 != null && characters2.length() != 0)) {
+        if (action == KeyEvent.ACTION_MULTIPLE || keyCode2 == KeyEvent.KEYCODE_UNKNOWN && (rawCode != 0 || characters2 != null && characters2.length() != 0)) {
             inputSource = InputSource.TEXT;
         } else if (deviceId3 >= 0) {
             inputSource = InputSource.PHYSICAL;
@@ -227,7 +228,7 @@ public final class MainActivity extends j_2 {
         List recentLabels = inputMachine.echoes;
         Map held = inputMachine.held;
         HardwareStep step;
-        if (action == 0) {
+        if (action == KeyEvent.ACTION_DOWN) {
             ModifierKey modifierKey = KeyboardScreens.toModifierKey(keyCode2);
             Modifier altModifier = Modifier.ALT;
             Modifier shiftModifier = Modifier.SHIFT;
@@ -294,11 +295,11 @@ public final class MainActivity extends j_2 {
                 // and is not space (62) or delete (67), such as Shift with a navigation key.
                 // Everything else is resolved as a character or plain key below.
                 if (!containsModifier && (!mods.contains(shiftModifier) || KeyboardLayouts.lookupSymbol(language, keyCode2) != null
-                        || keyCode2 == 62 || keyCode2 == 67 || !KeyboardLayouts.isKnownCode(keyCode2))
-                        || keyCode2 == 0 || !containsModifier && !KeyboardLayouts.isKnownCode(keyCode2)) {
-                    if (keyCode2 == 62) {
+                        || keyCode2 == KeyEvent.KEYCODE_SPACE || keyCode2 == KeyEvent.KEYCODE_DEL || !KeyboardLayouts.isKnownCode(keyCode2))
+                        || keyCode2 == KeyEvent.KEYCODE_UNKNOWN || !containsModifier && !KeyboardLayouts.isKnownCode(keyCode2)) {
+                    if (keyCode2 == KeyEvent.KEYCODE_SPACE) {
                         keyAction = new CharAction(' ');
-                    } else if (keyCode2 == 67 && !containsModifier) {
+                    } else if (keyCode2 == KeyEvent.KEYCODE_DEL && !containsModifier) {
                         keyAction = BackspaceKey.INSTANCE;
                     } else {
                         Glyph glyph;
@@ -370,7 +371,7 @@ public final class MainActivity extends j_2 {
                     step = TrainerUtils.buildStepWithModifiers(InputMachine.copy$default(inputMachine, newHeld, recentLabels, null, 4), hardwareEvent, inputSource, TrainerUtils.toSingletonList(resolvedKey), !(keyAction instanceof LanguageSwitchKey), mods);
                 }
             }
-        } else if (action == 1) {
+        } else if (action == KeyEvent.ACTION_UP) {
             ModifierKey modifierKey = KeyboardScreens.toModifierKey(keyCode2);
             Map nextHeld = q1.u_2.d;
             if (modifierKey != null) {
@@ -434,7 +435,7 @@ public final class MainActivity extends j_2 {
                     step = TrainerUtils.buildStep(InputMachine.copy$default(inputMachine, nextHeld, null, null, 6), hardwareEvent, inputSource, emptyList, stored != null);
                 }
             }
-        } else if (action == 2) {
+        } else if (action == KeyEvent.ACTION_MULTIPLE) {
             List actions;
             // The inner length check never sees zero, because this branch already requires a
             // non-empty string.
@@ -529,7 +530,7 @@ public final class MainActivity extends j_2 {
         refreshKeyboard(event.getDeviceId());
         StringBuilder builder = new StringBuilder("KEY ");
         int tracePhase = hardwareKeyTrace.phase;
-        builder.append(tracePhase != 0 ? tracePhase != 1 ? tracePhase != 2 ? "phase" + tracePhase : "multiple" : "up" : "down");
+        builder.append(tracePhase != KeyEvent.ACTION_DOWN ? tracePhase != KeyEvent.ACTION_UP ? tracePhase != KeyEvent.ACTION_MULTIPLE ? "phase" + tracePhase : "multiple" : "up" : "down");
         builder.append(" code=");
         builder.append(hardwareKeyTrace.keyCode);
         builder.append(' ');
@@ -594,13 +595,13 @@ public final class MainActivity extends j_2 {
                     new g_2(2, "SOFT"),
                     new g_2(4, "KEEP_TOUCH"),
                     new g_2(8, "SYSTEM"),
-                    new g_2(16, "EDITOR"),
-                    new g_2(32, "CANCELED"),
-                    new g_2(64, "VIRTUAL"),
-                    new g_2(128, "LONG"),
-                    new g_2(256, "CANCEL_LONG"),
-                    new g_2(512, "TRACKING"),
-                    new g_2(1024, "FALLBACK")
+                    new g_2(KeyEvent.FLAG_EDITOR_ACTION, "EDITOR"),
+                    new g_2(KeyEvent.FLAG_CANCELED, "CANCELED"),
+                    new g_2(KeyEvent.FLAG_VIRTUAL_HARD_KEY, "VIRTUAL"),
+                    new g_2(KeyEvent.FLAG_LONG_PRESS, "LONG"),
+                    new g_2(KeyEvent.FLAG_CANCELED_LONG_PRESS, "CANCEL_LONG"),
+                    new g_2(KeyEvent.FLAG_TRACKING, "TRACKING"),
+                    new g_2(KeyEvent.FLAG_FALLBACK, "FALLBACK")
             };
             Iterable flagList = q1.k_2.V(knownFlags);
             ArrayList setFlags = new ArrayList<>();
@@ -706,8 +707,8 @@ public final class MainActivity extends j_2 {
                 usbDeviceMonitor.receiverRegistered = true;
             }
             IntentFilter usbFilter = new IntentFilter();
-            usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
-            usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
+            usbFilter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+            usbFilter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
             FileIo.registerReceiver(this, this.attachReceiver, usbFilter);
             // Set right after registering, because unregisterReceiver throws for a receiver that
             // was never registered.
