@@ -49,7 +49,6 @@ public final class ComposeTrainScreen implements e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
-        ((Integer) changedArg).getClass();
         int changedFlags = b_2.t(1);
         KeyboardScreens.trainScreen(state, onLanguage, onDrill, onOpenProgress, onOpenSettings, onContact, onPointer, onScreenKey,
                 onLeave, firmware, modifier, composer, changedFlags);

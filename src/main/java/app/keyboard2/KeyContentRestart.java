@@ -41,9 +41,6 @@ public final class KeyContentRestart implements C1.e_2 {
         final C.r_2 composer = (C.r_2) composerArg;
         // changedArg is not read; flags is passed with its low bit set via C.b_2.t.
         final int changed = C.b_2.t(this.flags | 1);
-        final KeyFace key = this.key;
-        final C1.h_2 onRelease = this.onRelease;
-        final O.n_2 modifier = this.modifier;
         KeyboardKt.KeyContent(key, enabled, pressed, held, weight, symbol, onClick, onLongClick, onRelease, keySize, modifier, composer, changed);
         return p1.n_2.a;
     }

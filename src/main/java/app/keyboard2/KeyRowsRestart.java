@@ -41,9 +41,6 @@ public final class KeyRowsRestart implements C1.e_2 {
         final C.r_2 composer = (C.r_2) composerArg;
         // changedArg is not read. KeyRows always receives C.b_2.t(3073).
         final int changed = C.b_2.t(3073);
-        final ArrayList rows = this.rows;
-        final C1.e_2 onLongClick = this.onLongClick;
-        final C1.h_2 onRelease = this.onRelease;
         KeyboardKt.KeyRows(rows, keyWidth, keyHeight, spacing, enabled, pressed, weight, symbol, onClick, onLongClick, onRelease, composer, changed);
         return p1.n_2.a;
     }

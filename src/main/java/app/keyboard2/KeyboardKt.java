@@ -162,7 +162,6 @@ public abstract class KeyboardKt {
             int compoundKey = composer.P;
             r0_2 locals = composer.m();
             O.n_2 boxModifier = O.p_2.b(composer, drawn);
-            k0.h_2.c.getClass();
             k0.f_2 nodeFactory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -422,7 +421,6 @@ public abstract class KeyboardKt {
             int boxKey = composer.P;
             r0_2 boxLocals = composer.m();
             O.n_2 boxModifier = O.p_2.b(composer, withPointerInput);
-            k0.h_2.c.getClass();
             k0.f_2 nodeFactory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -534,7 +532,6 @@ public abstract class KeyboardKt {
             int columnKey = composer.P;
             r0_2 columnLocals = composer.m();
             O.n_2 columnModifier = O.p_2.b(composer, modifierCompanion);
-            k0.h_2.c.getClass();
             k0.f_2 columnFactory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -560,7 +557,6 @@ public abstract class KeyboardKt {
                 int rowKey = composer.P;
                 r0_2 rowLocals = composer.m();
                 O.n_2 rowModifier = O.p_2.b(composer, modifierCompanion);
-                k0.h_2.c.getClass();
                 k0.f_2 rowFactory = k0.g_2.b;
                 composer.U();
                 if (composer.O) {
@@ -589,7 +585,6 @@ public abstract class KeyboardKt {
                     int cellKey = composer.P;
                     r0_2 cellLocals = composer.m();
                     O.n_2 cellModifier = O.p_2.b(composer, cellSize);
-                    k0.h_2.c.getClass();
                     k0.f_2 cellFactory = k0.g_2.b;
                     composer.U();
                     if (composer.O) {

@@ -26,11 +26,8 @@ public final class LanguageSelectorRestart implements e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
-        ((Integer) changedArg).getClass();
         // The low bit is always forced on, so changed 0 gives 1 and changed 4 gives 5.
         int changedFlags = b_2.t(changed | 1);
-        c_2 onChange = this.onChange;
-        O.n_2 navigation = this.navigation;
         KeyboardScreens.showLanguageSelector(language, onChange, navigation, composer, changedFlags);
         return p1.n_2.a;
     }

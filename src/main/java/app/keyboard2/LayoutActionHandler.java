@@ -31,19 +31,16 @@ public final class LayoutActionHandler implements C1.e_2 {
             // Kinds 0 and 1 currently take identical paths.
             case 0: {
                 C.r_2 composer = (C.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 KeyboardScreens.resultScreen((TrainUiState) this.state, this.onPrimaryAction, this.onValueChange, this.onSecondaryAction, this.modifier, composer, C.b_2.t(1));
                 return p1.n_2.a;
             }
             case 1: {
                 C.r_2 composer = (C.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 KeyboardScreens.resultScreen((TrainUiState) this.state, this.onPrimaryAction, this.onValueChange, this.onSecondaryAction, this.modifier, composer, C.b_2.t(1));
                 return p1.n_2.a;
             }
             default: {
                 C.r_2 composer = (C.r_2) composerArg;
-                ((Number) changedArg).intValue();
                 int updatedFlags = C.b_2.t(1);
                 TrainerUtils.SettingsScreen((AppSettings) this.state, this.onPrimaryAction, this.onValueChange, this.onSecondaryAction, this.modifier, composer, updatedFlags);
                 return p1.n_2.a;

@@ -19,8 +19,7 @@ public final class OutlineDrawLambda implements C1.c_2 {
 
     @Override
     public final Object j(Object arg) {
-        final int kind = this.$kind;
-        if (kind == 0) {
+        if (this.$kind == 0) {
             return this.drawOverlay((k0.F_2) arg);
         }
         return this.withAlpha((AppSettings) arg);

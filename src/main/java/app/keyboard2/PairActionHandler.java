@@ -24,10 +24,8 @@ public final class PairActionHandler implements C1.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         C.r_2 composer = (C.r_2) composerArg;
-        ((Number) changedArg).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // The flags passed on are always C.b_2.t(1), whatever changedArg holds.
                 int updatedFlags = C.b_2.t(1);

@@ -31,13 +31,10 @@ public final class PairRestartLambda implements e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         r_2 composer = (r_2) composerArg;
-        Integer changedValue = (Integer) changedArg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
-                    changedValue.intValue();
                     // changed | 1 always sets the low bit before it is passed on. For example,
                     // changed 6 becomes 7, and 7 stays 7.
                     int changedFlags = b_2.t(changed | 1);
@@ -46,14 +43,12 @@ public final class PairRestartLambda implements e_2 {
                 }
             case 1:
                 {
-                    changedValue.intValue();
                     int changedFlags = b_2.t(changed | 1);
                     KeyboardScreens.showKeyHint((TrainUiState) payload, (Firmware) extra, composer, changedFlags);
                     return p1.n_2.a;
                 }
             default:
                 {
-                    changedValue.getClass();
                     int changedFlags = b_2.t(changed | 1);
                     KeyboardScreens.copyButton((String) payload, (String) extra, composer, changedFlags);
                     return p1.n_2.a;

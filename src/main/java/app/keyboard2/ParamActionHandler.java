@@ -17,7 +17,6 @@ public final class ParamActionHandler implements C1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         C.r_2 composer = (C.r_2) composerArg;
-        ((Number) changedArg).intValue();
         int updatedFlags = C.b_2.t(1);
         KeyboardScreens.vibrateOnMiss(this.value, updatedFlags, composer, this.enabled);
         return p1.n_2.a;

@@ -25,9 +25,8 @@ public final class SectionContent implements C1.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Variant 0 casts to KeyboardViewModel2 and UsbDiagnostics, variant 1 to List and O.n_2,
         // and any other to two Strings. A mismatched pair throws ClassCastException.
-        int i = this.variant;
         C.r_2 composer = (C.r_2) obj;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 TrainerUtils.TrainerScreen((TrainerViewModel) this.$data, (UsbDiagnostics) this.$style, composer, C.b_2.t(1));
                 break;

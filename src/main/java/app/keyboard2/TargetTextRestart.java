@@ -21,7 +21,6 @@ public final class TargetTextRestart implements e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
-        ((Integer) changedArg).getClass();
         int changedFlags = b_2.t(1);
         KeyboardScreens.targetText(message, code, composer, changedFlags);
         return p1.n_2.a;

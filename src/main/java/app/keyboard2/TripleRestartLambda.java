@@ -29,10 +29,8 @@ public final class TripleRestartLambda implements e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         r_2 composer = (r_2) composerArg;
-        ((Integer) changedArg).getClass();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     int changedFlags = b_2.t(7);
