@@ -5,36 +5,34 @@ import C.r0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import java.util.ArrayList;
-
 import app.keyboard.KeyboardModel;
 
 /**
- * Sizes keys from the BoxWithConstraints space and lays out the left and right halves of layout
+ * Sizes keys from the BoxWithConstraints space and lays out the left and right halves of the model
  * side by side.
  */
 public final class KeyButtonContent implements C1.f_2 {
-    public final C1.h_2 modifier;
-    public final float width;
-    public final KeyboardModel layout;
-    public final boolean enabled;
-    public final boolean pressed;
-    public final float weight;
-    public final Character symbol;
-    public final C1.e_2 onClick;
-    public final C1.e_2 onRelease;
+    public final C1.h_2 onGesture;
+    public final float keyScale;
+    public final KeyboardModel model;
+    public final boolean showHints;
+    public final boolean fingerColors;
+    public final float pulse;
+    public final Character targetChar;
+    public final C1.e_2 onAction;
+    public final C1.e_2 onAltAction;
 
-    public KeyButtonContent(final float width, final KeyboardModel layout, final boolean enabled, final boolean pressed, final float weight, final Character character, final C1.e_2 onClick, final C1.e_2 onRelease, final C1.h_2 modifier) {
+    public KeyButtonContent(final float keyScale, final KeyboardModel model, final boolean showHints, final boolean fingerColors, final float pulse, final Character targetChar, final C1.e_2 onAction, final C1.e_2 onAltAction, final C1.h_2 onGesture) {
         super();
-        this.width = width;
-        this.layout = layout;
-        this.enabled = enabled;
-        this.pressed = pressed;
-        this.weight = weight;
-        this.symbol = character;
-        this.onClick = onClick;
-        this.onRelease = onRelease;
-        this.modifier = modifier;
+        this.keyScale = keyScale;
+        this.model = model;
+        this.showHints = showHints;
+        this.fingerColors = fingerColors;
+        this.pulse = pulse;
+        this.targetChar = targetChar;
+        this.onAction = onAction;
+        this.onAltAction = onAltAction;
+        this.onGesture = onGesture;
     }
 
     @SuppressWarnings("all")
@@ -67,7 +65,7 @@ public final class KeyButtonContent implements C1.f_2 {
             // axes are unbounded, keySize is infinite.
             float maxWidth = hasMaxWidth ? density.O(F0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
             float maxHeight = F0.a_2.c(constraints) ? density.O(F0.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
-            float scale = a.a_2.l(width, 0.65F, 1.0F);
+            float scale = a.a_2.l(keyScale, 0.65F, 1.0F);
             float[] rowHeights = KeyboardKt.KeyWeights;
             // key size limited by the width of one half and by the available height
             float fitted = Math.min(((maxWidth - gap) / 2.0F - 5 * spacing) / 6, (maxHeight - spacing * spacing) / (4 + q1.k_2.g0(rowHeights)));
@@ -119,19 +117,10 @@ public final class KeyButtonContent implements C1.f_2 {
                 l0_2.l(rowKey, composer, rowKey, setKeyHash);
             }
             C.b_2.r(composer, setModifier, rowModifier);
-            KeyboardModel layout = this.layout;
-            ArrayList leftRows = layout.leftRows;
-            boolean enabled = this.enabled;
-            boolean pressed = this.pressed;
-            float weight = this.weight;
-            Character symbol = this.symbol;
-            C1.e_2 onClick = this.onClick;
-            C1.e_2 onRelease = this.onRelease;
-            C1.h_2 modifier = this.modifier;
             // The left half is emitted before the right, which fixes their order in the row. Both
             // halves share keySize, keyboardHeight and the callbacks.
-            KeyboardKt.KeyRows(leftRows, keySize, keyboardHeight, spacing, enabled, pressed, weight, symbol, onClick, onRelease, modifier, composer, 3072);
-            KeyboardKt.KeyRows(layout.rightRows, keySize, keyboardHeight, spacing, enabled, pressed, weight, symbol, onClick, onRelease, modifier, composer, 3072);
+            KeyboardKt.KeyRows(model.leftRows, keySize, keyboardHeight, spacing, showHints, fingerColors, pulse, targetChar, onAction, onAltAction, onGesture, composer, 3072);
+            KeyboardKt.KeyRows(model.rightRows, keySize, keyboardHeight, spacing, showHints, fingerColors, pulse, targetChar, onAction, onAltAction, onGesture, composer, 3072);
             // Closes the row, then the column, in reverse of the order they were opened.
             composer.p(true);
             composer.p(true);
