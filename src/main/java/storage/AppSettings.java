@@ -3,8 +3,7 @@ package storage;
 import app.keyboard.Language;
 import java.util.Objects;
 
-// The user's settings, kept in settings.json (config.AppSettings, settings.AppSettings, settings.Settings and
-// app.keyboard.model.AppSettings name this class too).
+// The user's settings, kept in settings.json.
 public final class AppSettings {
     public final boolean highlight;
     public final boolean fingerColors;

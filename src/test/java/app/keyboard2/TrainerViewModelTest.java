@@ -13,7 +13,7 @@ import storage.AppSettings;
 import storage.DataPoint;
 import storage.SessionHistoryStore;
 
-// The jobs of the text, keys and shortcuts drills and of the stores, through the view model as the program calls it.
+// What the text, keys and shortcuts drills and the stores do, through the view model as the program calls it.
 @RunWith(RobolectricTestRunner.class)
 public class TrainerViewModelTest {
     static File dir() throws Exception {
