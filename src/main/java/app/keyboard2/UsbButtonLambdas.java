@@ -1,7 +1,7 @@
 package app.keyboard2;
 
 import app.keyboard.Finger;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import draw.Clipping;
 import errors.NoMatchingBranchException;
 import functions.ActionFunction3;
