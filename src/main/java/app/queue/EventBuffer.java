@@ -2,13 +2,13 @@ package app.queue;
 
 import channels.BufferedChannel;
 
-import overflow.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import core.UnitResult;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.ClaimAttempt;
+import kotlin.coroutines.Continuation;
 
 public final class EventBuffer {
 
@@ -20,7 +20,7 @@ public final class EventBuffer {
         this.buffer = new BufferedChannel(0, 16, BufferOverflow.DROP_OLDEST);
     }
 
-    public final Object emit(QueueEvent event, ClaimAttempt $completion) {
+    public final Object emit(QueueEvent event, Continuation $completion) {
         Object sendResult = this.buffer.send(event, $completion);
         // The suspension marker is passed through unchanged; any other result completes as Unit.
         if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
