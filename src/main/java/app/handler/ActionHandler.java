@@ -5,7 +5,7 @@ import runtime.Callback;
 import events.ConnectionInfo;
 import events.EventHandlerBase;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ActionHandler extends EventHandlerBase {
     /**
