@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.keyboard.KeyFace;
 
 import n.u0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer-input handler for one key. It keeps the state holders built in KeyContent rather than
@@ -49,7 +50,7 @@ public final class KeyPointerHandler implements PointerInputEventHandler {
                 this.actionState, null), continuation);
         // A suspended run hands the suspension marker back unchanged; any completed run yields
         // p1.n_2.a.
-        if (result == u1.a_2.COROUTINE_SUSPENDED)
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
             return result;
         return p1.n_2.a;
     }

@@ -131,6 +131,7 @@ import app.theme.ThemeDefaults;
 import z.Q0_2;
 import z.V0_2;
 import z.W0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Static screen functions and their helpers. Each screen opens a group, records which inputs
@@ -229,7 +230,7 @@ public abstract class KeyboardScreens {
             Object result = responder.M(coordinator, new B0_2(11, rectProvider, coordinator), continuation);
             // The suspension marker must be returned unchanged so the caller's coroutine can
             // resume. Any completed result is reported as unit.
-            if (result == u1.a_2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return unit;
