@@ -1,7 +1,7 @@
 // Stand-in for kotlin.SynchronizedLazyImpl (short name used by the app): d = initializer, e = value.
 package p1;
 
-public class o_2 implements d_2 {
+public class o_2 implements kotlin.Lazy {
     public C1.a_2 d;
     public volatile Object e = m_2.a;
 

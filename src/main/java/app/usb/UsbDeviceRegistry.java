@@ -28,7 +28,7 @@ import app.keyboard.ui.TrainerUtils;
 import receivers.PermissionReceiver;
 
 import app.keyboard.ui.KeyboardScreens;
-import core.Lazy;
+import kotlin.Lazy;
 
 import collections.CharUtils;
 import collections.EmptyListHolder;

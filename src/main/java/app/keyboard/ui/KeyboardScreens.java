@@ -490,7 +490,7 @@ public abstract class KeyboardScreens {
         return 0.0F;
     }
 
-    public static p1.d_2 createPropertyDelegate(C1.a_2 initializer) {
+    public static kotlin.Lazy createPropertyDelegate(C1.a_2 initializer) {
         p1.m_2 mode = p1.m_2.a;
         p1.o_2 lazy = new p1.o_2();
         lazy.d = initializer;

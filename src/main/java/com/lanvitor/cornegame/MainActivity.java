@@ -702,7 +702,7 @@ public final class MainActivity extends j_2 {
             // The permission receiver is registered at most once. The flag lets onDestroy
             // unregister it only when it was registered.
             if (!usbDeviceMonitor.receiverRegistered) {
-                IntentFilter filter = new IntentFilter((String) ((p1.d_2) usbDeviceMonitor.permissionAction).getValue());
+                IntentFilter filter = new IntentFilter((String) ((kotlin.Lazy) usbDeviceMonitor.permissionAction).getValue());
                 FileIo.registerReceiver(this, usbDeviceMonitor.permissionReceiver, filter);
                 usbDeviceMonitor.receiverRegistered = true;
             }
