@@ -44,14 +44,14 @@ public final class ValueFormatter implements C1.c_2 {
             case 2:
                 // The identity check lets a collection that contains itself print a marker instead
                 // of recursing.
-                if (input == ((q1.a_2) this.owner)) {
+                if (input == ((kotlin.collections.AbstractCollection) this.owner)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(input);
             default:
                 Map.Entry entry = (Map.Entry) input;
                 D1.j_2.e(entry, "it");
-                q1.e_2 map = (q1.e_2) this.owner;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.owner;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values that are the map itself print a marker, which keeps toString

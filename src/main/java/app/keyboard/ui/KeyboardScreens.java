@@ -2955,7 +2955,7 @@ public abstract class KeyboardScreens {
      * collection itself prints as "(this Collection)", so a collection that holds itself does not
      * recurse forever.
      */
-    public static final String rangeToString(Object[] array, int offset, int length, q1.f_2 collection) {
+    public static final String rangeToString(Object[] array, int offset, int length, kotlin.collections.AbstractMutableList collection) {
         // The capacity allows three characters per element plus the two brackets.
         StringBuilder builder = new StringBuilder(length * 3 + 2);
         builder.append("[");
