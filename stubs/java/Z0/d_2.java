@@ -4,7 +4,7 @@ package Z0;
 public final class d_2 implements C1.e_2 {
     final kotlinx.coroutines.flow.Flow flow;
 
-    public d_2(androidx.lifecycle.v_2 lifecycle, androidx.lifecycle.o_2 minState, t1.i_2 context, kotlinx.coroutines.flow.Flow flow, t1.c_2 cont) {
+    public d_2(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State minState, t1.i_2 context, kotlinx.coroutines.flow.Flow flow, t1.c_2 cont) {
         this.flow = flow;
     }
 

@@ -30,7 +30,7 @@ public class j0_2 extends app.keymap.Screen {
         m.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, ctx);
         m.put(app.keymap.k0_2.f, new app.keymap.h_2(ctx));
         m.put(app.keymap.k0_2.h, new F0.c_2(getResources().getDisplayMetrics().density));
-        if (ctx instanceof androidx.lifecycle.t_2) m.put(Z0.f_2.a, ctx);
+        if (ctx instanceof androidx.lifecycle.LifecycleOwner) m.put(Z0.f_2.a, ctx);
         composer.compose(content);
     }
 

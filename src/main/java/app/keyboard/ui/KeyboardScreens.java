@@ -21,6 +21,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import i.J_2;
 
@@ -312,11 +314,11 @@ public abstract class KeyboardScreens {
     public static final C.d0_2 collectAsStateWithLifecycle(P1.r_2 flow, C.r_2 composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.k(Z0.f_2.a);
-        androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
+        LifecycleOwner owner = (LifecycleOwner) composer.k(Z0.f_2.a);
+        Lifecycle.State minState = Lifecycle.State.STARTED;
         t1.i_2 context = t1.i_2.d;
         Object initial = flow.getValue();
-        androidx.lifecycle.v_2 lifecycle = owner.c();
+        Lifecycle lifecycle = owner.getLifecycle();
         keys[1] = lifecycle;
         keys[2] = minState;
         keys[3] = context;

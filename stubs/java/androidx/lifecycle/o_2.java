@@ -1,4 +1,0 @@
-// Stand-in for androidx.lifecycle.Lifecycle.State (short name).
-package androidx.lifecycle;
-
-public enum o_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
