@@ -1,17 +1,17 @@
 package nav.runtime;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.PropertyReference0Impl;
 import lambdas.ReflectionSupport;
 
 import platform.ComposeHostView;
 
-import reflect.ActionFunction1;
-import reflect.ReflectedCallable;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads one value from its receiver; variant decides which value and how the receiver is cast.
  */
-public final class ValueSupplier extends LambdaBase implements ActionFunction1 {
+public final class ValueSupplier extends PropertyReference0Impl implements KProperty0 {
     public final int variant;
 
     public ValueSupplier(int flags, int variant, Class owner, Object receiver, String name, String signature) {
@@ -20,7 +20,7 @@ public final class ValueSupplier extends LambdaBase implements ActionFunction1 {
     }
 
     @Override
-    public final ReflectedCallable getReflected() {
+    public final KProperty getReflected() {
         ReflectionSupport.factory.getClass();
         // Returns itself rather than a separate reflected object.
         return this;
