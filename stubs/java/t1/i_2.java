@@ -1,12 +1,12 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext (short name used by the app); also carries any real
-// context under the app's names (t1.h_2, context.ContextElement), handing every call on to it.
+// context under the app's name t1.h_2, handing every call on to it.
 package t1;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public class i_2 implements h_2, context.ContextElement {
+public class i_2 implements h_2 {
     public static final i_2 d = new i_2(EmptyCoroutineContext.INSTANCE);
     public final CoroutineContext inner;
 

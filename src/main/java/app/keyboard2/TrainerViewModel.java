@@ -54,20 +54,20 @@ import collections.ListOps;
 import collections.SetOps;
 import collections.Shuffling;
 import collections.Sizes;
-import context.ContextElement;
-import context.EmptyContext;
-import dispatch.MainDispatcherHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import files.FileIo;
 import function.ActionLambda0;
 import lambdas.WallClock;
 import random.RandomSource;
-import result.MissingImplementationError;
+import kotlin.NotImplementedError;
 import result.ValuePair;
 import runtime.ItemFormatter;
 import runtime.Launcher;
 import runtime.SupervisorWork;
 import runtime.UnmatchedBranchException;
-import scope.ClosingScope;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import state.MutableState;
 import state.ReadOnlyState;
 import state.StateFlows;
@@ -307,20 +307,20 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         this.log("START target=\"" + startedActionTarget + "\" lang=" + current + " | " + line);
 
         // Reuse the coroutine scope stored on this ViewModel, or create and store one.
-        ClosingScope scope;
+        CloseableCoroutineScope scope;
         // Uses the same lock and key as androidx viewModelScope. The scope is therefore shared
         // with it and closed when the ViewModel is cleared.
         synchronized (androidx.lifecycle.ScopeLock.LOCK) {
-            scope = (ClosingScope) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ContextElement context = EmptyContext.INSTANCE;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
                     // Without a main dispatcher, for example in plain JVM tests, the scope runs
                     // with an empty context.
-                    context = MainDispatcherHolder.dispatcher.immediate;
-                } catch (MissingImplementationError | IllegalStateException ignored) {
+                    context = Dispatchers.getMain().getImmediate();
+                } catch (NotImplementedError | IllegalStateException ignored) {
                 }
-                scope = new ClosingScope(context.plus(new SupervisorWork(null)));
+                scope = new CloseableCoroutineScope(context.plus(new SupervisorWork(null)));
                 addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
