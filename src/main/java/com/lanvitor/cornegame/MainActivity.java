@@ -2,7 +2,7 @@ package com.lanvitor.cornegame;
 
 import C1.c_2;
 
-import D1.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import K.e_2;
 
@@ -87,6 +87,7 @@ import q1.t_2;
 import q1.v_2;
 import q1.w_2;
 import q1.y_2;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class MainActivity extends j_2 {
     public static final int STABLE;
@@ -96,7 +97,7 @@ public final class MainActivity extends j_2 {
 
     public boolean attachReceiverRegistered;
 
-    public final a1.b_2 viewModel = new a1.b_2(u_2.a(TrainerViewModel.class), new i_2(this, 4), new FactoryFunction(this), new i_2(this, 5));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrainerViewModel.class), new i_2(this, 4), new FactoryFunction(this), new i_2(this, 5));
 
     public InputMachine machine = new InputMachine(q1.u_2.d, t_2.d, v_2.d);
 
