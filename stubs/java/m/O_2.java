@@ -3,7 +3,7 @@
 package m;
 
 public class O_2 extends O.m_2 implements k0.j_2 {
-    public M1.Y_2 u;
+    public C1.c_2 u;
     public k0.d0_2 w;
     public o.i_2 t;
     public o.d_2 v;

@@ -1,6 +1,6 @@
 package app.keymap;
 
-public final class ConfigMapper extends D1.k_2 implements C1.c_2 {
+public final class ConfigMapper extends kotlin.jvm.internal.Lambda implements C1.c_2 {
     /**
      * Shared instances; j returns the unit value only for kind 0, and any other kind answers
      * false.

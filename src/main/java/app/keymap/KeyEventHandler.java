@@ -25,6 +25,7 @@ import app.keyboard.KeyMapKt;
 import app.keyboard.ResolvedKey;
 import app.keyboard.KeyFace;
 import app.keyboard.InputSource;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One handler serves four callbacks. The variant picks the branch, and the receiver and both
@@ -59,15 +60,15 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                 if (serviceState.q_3) {
                     boolean active = toggleState.a();
                     if (active != previousState.a()) {
-                        M1.Y_2 callback = serviceState.u;
+                        C1.c_2 callback = serviceState.u;
                         if (callback != null) {
                             callback.j(active);
                         }
                         if (active) {
                             M1.y_2.n(serviceState.i0(), null, new m.N_2(serviceState, null), 3);
-                            D1.t_2 ref = new D1.t_2();
+                            Ref.ObjectRef ref = new Ref.ObjectRef();
                             k0.l_2.s(serviceState, new C.B0_2(10, ref, serviceState));
-                            if (ref.d != null) {
+                            if (ref.element != null) {
                                 throw new ClassCastException();
                             }
                             k0.d0_2 node = serviceState.w;
