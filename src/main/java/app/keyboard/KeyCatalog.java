@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -19,7 +20,7 @@ public abstract class KeyCatalog {
    public static final List shortcuts;
 
    static {
-      r1.b_2 keys = new r1.b_2(10);
+      ListBuilder keys = new ListBuilder(10);
       // F-key labels follow the iteration order of FunctionKeys.codes and start at F1. The
       // third code in that order becomes "F3".
       Iterator iterator = FunctionKeys.codes.iterator();

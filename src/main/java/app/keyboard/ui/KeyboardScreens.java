@@ -133,6 +133,7 @@ import app.theme.ThemeDefaults;
 import z.Q0_2;
 import z.V0_2;
 import z.W0_2;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -2451,7 +2452,7 @@ public abstract class KeyboardScreens {
                 Q0_2.b(feedback, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, z.S_2.e(composer).n, composer, 0, 0, 65534);
                 composer.p(false);
             }
-            r1.b_2 heldNames = new r1.b_2(10);
+            ListBuilder heldNames = new ListBuilder(10);
             BoardLive modifiers = state.board;
             // Physical and on-screen flags are merged, so a modifier held either way is listed
             // once, always in the order SHIFT, CTRL, ALT, META.

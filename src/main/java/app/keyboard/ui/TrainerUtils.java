@@ -31,6 +31,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.builders.ListBuilder;
 
 // The app's helpers: the input machine's steps (MainActivity.dispatchKeyEvent) and the texts of the debug log.
 public abstract class TrainerUtils {
@@ -178,8 +179,8 @@ public abstract class TrainerUtils {
         return (long) keyCode << 32;
     }
 
-    public static final List buildList(r1.b_2 builder) {
-        return builder;
+    public static final List buildList(ListBuilder builder) {
+        return builder.build();
     }
 
     // A Column (or Row) node spaced by gap around content, as the inlined Compose layouts emit it.
