@@ -11,7 +11,7 @@ import P1.F_2;
 import P1.r_2;
 import P1.v_2;
 import q1.CollectionsKt;
-import q1.j_2;
+import kotlin.collections.ArrayDeque;
 import q1.k_2;
 import q1.t_2;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class UsbDiagnostics {
    public final F_2 effects;
    public final r_2 effectsView;
 
-   public final j_2 tasks;
+   public final ArrayDeque tasks;
 
    public final ReentrantLock lock;
    public final Condition taskReady;
@@ -64,7 +64,7 @@ public final class UsbDiagnostics {
       this.effects = v_2.a(new Firmware(127));
       this.effectsView = new r_2(this.effects);
 
-      this.tasks = new j_2();
+      this.tasks = new ArrayDeque();
 
       this.lock = new ReentrantLock();
       this.taskReady = lock.newCondition();
