@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -305,7 +306,7 @@ public abstract class KeyboardProbeKt {
       }
 
       // Takes the first `length` bytes, as Kotlin's take() does.
-      Collection taken = q1.t_2.d;
+      Collection taken = EmptyList.INSTANCE;
       if(length != 0) {
          if(length >= bytes.length) {
             if(bytes.length != 0) {

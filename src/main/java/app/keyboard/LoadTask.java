@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.common.ActionLambda0;
-import app.common.Dispatchers;
+import kotlin.collections.EmptyList;
 import app.common.UnitResult;
 import app.keyboard.ui.TrainerUtils;
 import app.state.MutableState;
@@ -113,7 +113,7 @@ public final class LoadTask implements ActionLambda0 {
                     ProbeResult scanFailure = new ProbeResult(false, ClaimStatus.IO_ERROR,
                             message != null ? message : "Не удалось прочитать USB.",
                             null, null, null, null, 262136);
-                    owner.publish(UsbDashboard.copy(prev, Dispatchers.EMPTY_LIST, null,
+                    owner.publish(UsbDashboard.copy(prev, EmptyList.INSTANCE, null,
                             scanFailure, null, 24), (Firmware) owner.effects.getValue());
                 }
                 return UnitResult.INSTANCE;

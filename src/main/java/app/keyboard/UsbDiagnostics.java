@@ -13,7 +13,7 @@ import P1.v_2;
 import q1.CollectionsKt;
 import kotlin.collections.ArrayDeque;
 import q1.k_2;
-import q1.t_2;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -54,11 +54,11 @@ public final class UsbDiagnostics {
 
       this.transport = transport;
       this.state = v_2.a(new UsbDashboard(
-              t_2.d,
+              EmptyList.INSTANCE,
               null,
               new ProbeResult(false, ClaimStatus.NOT_RUN, "Проверка ещё не запускалась.", null, null, null, null, 0x3FFF8),
               new Firmware(127),
-              t_2.d
+              EmptyList.INSTANCE
       ));
       this.stateView = new r_2(this.state);
       this.effects = v_2.a(new Firmware(127));

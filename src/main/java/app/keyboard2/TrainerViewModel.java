@@ -49,7 +49,7 @@ import app.keyboard.UpperKey;
 import app.keyboard.TypingSession;
 import checks.Equality;
 import collections.CollectionAdd;
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import collections.SetOps;
 import collections.Shuffling;
@@ -87,7 +87,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         // intercepting shortcuts. Reordering the enum changes which branch runs.
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
-            steps = EmptyListValue.INSTANCE;
+            steps = EmptyList.INSTANCE;
         } else if (ordinal == 1) {
             ArrayList destination = new ArrayList();
 
@@ -262,7 +262,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         this.random = RandomSource.standard;
 
         // logFlow and clock must be set before the first log call below.
-        this.logFlow = StateFlows.create(EmptyListValue.INSTANCE);
+        this.logFlow = StateFlows.create(EmptyList.INSTANCE);
         this.logView = new ReadOnlyState(this.logFlow);
 
         // Load saved settings; fall back to defaults when the file is missing or unreadable.
@@ -880,7 +880,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         int restCount = otherWords.size() - 1;
         List rest;
         if (restCount <= 0) {
-            rest = EmptyListValue.INSTANCE;
+            rest = EmptyList.INSTANCE;
         } else if (restCount == 1) {
             rest = TrainerUtils.toSingletonList(ListOps.last(otherWords));
         } else {

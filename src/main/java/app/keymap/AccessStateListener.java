@@ -2,7 +2,7 @@ package app.keymap;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
-import app.common.Dispatchers;
+import kotlin.collections.EmptyList;
 
 public final class AccessStateListener implements AccessibilityManager.AccessibilityStateChangeListener {
     public final FailedTransfer owner;
@@ -18,6 +18,6 @@ public final class AccessStateListener implements AccessibilityManager.Accessibi
         // type.
         owner.enabledServices = isEnabled
                 ? owner.manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)
-                : Dispatchers.EMPTY_LIST;
+                : EmptyList.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import kotlin.ranges.IntRange;
 
 import app.collections.Arrays2;
 import app.collections.CharUtils;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.collections.Maps;
 
 public final class UsbBulkChannel {
@@ -109,7 +109,7 @@ public final class UsbBulkChannel {
             UsbClaimCallback claimInterfaceWithReset = new UsbClaimCallback(this, item, claimNote, resetNote);
             ArrayList<ClaimAttempt> attempts = new ArrayList<>();
             // Claim without reset first; with performReset a second attempt uses reset. Stops at the first success.
-            Iterable attemptInputs = interfaceType != InterfaceType.RAW_HID ? EmptyItems.INSTANCE : performReset ? Arrays2.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE}) : TrainerUtils.toSingletonList(Boolean.FALSE);
+            Iterable attemptInputs = interfaceType != InterfaceType.RAW_HID ? EmptyList.INSTANCE : performReset ? Arrays2.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE}) : TrainerUtils.toSingletonList(Boolean.FALSE);
             Iterator it4 = attemptInputs.iterator();
             while (true) {
                 if (!it4.hasNext()) {

@@ -31,7 +31,7 @@ import app.keyboard.ui.KeyboardScreens;
 import kotlin.Lazy;
 
 import collections.CharUtils;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import app.util.FileIo;
 
@@ -59,7 +59,7 @@ public final class UsbDeviceRegistry {
         UsbManager systemService = (UsbManager) ((Lazy) this.usbManager).getValue();
         // With no USB service, an empty list is returned instead of failing.
         if (systemService == null) {
-            return EmptyListHolder.EMPTY;
+            return EmptyList.INSTANCE;
         }
         Collection<UsbDevice> values = systemService.getDeviceList().values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");

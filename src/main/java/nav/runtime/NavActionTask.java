@@ -57,7 +57,7 @@ import app.usb.UsbDeviceRegistry;
 
 import app.keyboard.ui.TrainerUtils;
 
-import values.EmptyValue;
+import kotlin.collections.EmptyList;
 
 /**
  * One callable class for several actions; variant selects the action and fixes the type the
@@ -319,7 +319,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
             case 15:
                 TrainerViewModel trainerViewModel4 = (TrainerViewModel) obj;
                 MutableStateFlow mutableStateFlow6 = trainerViewModel4.logFlow;
-                EmptyValue emptyValue = EmptyValue.INSTANCE;
+                EmptyList emptyValue = EmptyList.INSTANCE;
                 mutableStateFlow6.getClass();
                 // Resets the entries to the empty value.
                 mutableStateFlow6.updateState(null, emptyValue);

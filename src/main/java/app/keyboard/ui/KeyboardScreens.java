@@ -134,6 +134,7 @@ import z.Q0_2;
 import z.V0_2;
 import z.W0_2;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -250,7 +251,7 @@ public abstract class KeyboardScreens {
         if (nodes.size() >= 2) {
             List deltas;
             if (nodes.size() <= 1) {
-                deltas = q1.t_2.d;
+                deltas = EmptyList.INSTANCE;
             } else {
                 ArrayList computed = new ArrayList<>();
                 Object previous = nodes.get(0);
@@ -1067,7 +1068,7 @@ public abstract class KeyboardScreens {
                         // Only UI, ACTION and TOUCH bodies are split on " | ". Other bodies leave
                         // parts empty and fall through to the length limit below.
                         if (!body.startsWith("UI ") && !body.startsWith("ACTION ") && !body.startsWith("TOUCH ")) {
-                            parts = q1.t_2.d;
+                            parts = EmptyList.INSTANCE;
                         } else {
                             String[] delimiters = {" | "};
                             String delimiter = delimiters[0];

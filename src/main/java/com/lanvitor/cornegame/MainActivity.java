@@ -83,7 +83,7 @@ import app.usb.UsbDeviceRegistry;
 import p1.g_2;
 
 import q1.n_2;
-import q1.t_2;
+import kotlin.collections.EmptyList;
 import q1.v_2;
 import q1.w_2;
 import q1.y_2;
@@ -99,7 +99,7 @@ public final class MainActivity extends j_2 {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrainerViewModel.class), new i_2(this, 4), new FactoryFunction(this), new i_2(this, 5));
 
-    public InputMachine machine = new InputMachine(q1.u_2.d, t_2.d, v_2.d);
+    public InputMachine machine = new InputMachine(q1.u_2.d, EmptyList.INSTANCE, v_2.d);
 
     static {
         STABLE = 0;
@@ -224,7 +224,7 @@ public final class MainActivity extends j_2 {
             inputSource = InputSource.UNKNOWN;
         }
         Set defaultModifiers = v_2.d;
-        List emptyList = t_2.d;
+        List emptyList = EmptyList.INSTANCE;
         Set modifierKeys = inputMachine.modifiers;
         List recentLabels = inputMachine.echoes;
         Map held = inputMachine.held;
