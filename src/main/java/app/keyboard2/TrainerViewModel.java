@@ -57,11 +57,13 @@ import collections.Sizes;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import files.FileIo;
+import kotlin.io.FilesKt;
 import function.ActionLambda0;
 import lambdas.WallClock;
 import random.RandomSource;
 import kotlin.NotImplementedError;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 import result.ValuePair;
 import runtime.ItemFormatter;
 import runtime.Launcher;
@@ -272,7 +274,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             settings = new AppSettings();
         } else {
             try {
-                JSONObject object = new JSONObject(FileIo.readText(settingsFile));
+                JSONObject object = new JSONObject(FilesKt.readText(settingsFile, Charsets.UTF_8));
                 Object parsedLanguage;
                 try {
                     String languageName = object.optString("language", "EN");
@@ -285,7 +287,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 Language language = (Language) (parsedLanguage instanceof kotlin.Result.Failure ? Language.EN : parsedLanguage);
 
                 // keyScale is clamped to 0.65..1.0. A stored 1.4 loads as 1.0 and 0.5 as 0.65.
-                settings = new AppSettings(object.optBoolean("highlight", true), object.optBoolean("fingerColors", false), object.optBoolean("vibrate", true), FileIo.clamp((float) object.optDouble("keyScale", 1.0), 0.65f, 1.0f), language, object.optBoolean("inputDiagnostics", false));
+                settings = new AppSettings(object.optBoolean("highlight", true), object.optBoolean("fingerColors", false), object.optBoolean("vibrate", true), RangesKt.coerceIn((float) object.optDouble("keyScale", 1.0), 0.65f, 1.0f), language, object.optBoolean("inputDiagnostics", false));
 
             } catch (Exception exception) {
                 settings = new AppSettings();
@@ -520,7 +522,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                         File file = sessionHistoryStore2.file;
                         String s = new JSONObject().put("sessions", valuesArray).toString();
 
-                        FileIo.writeText(file, s);
+                        FilesKt.writeText(file, s, Charsets.UTF_8);
                     }
                 }
             }
@@ -946,7 +948,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         do {
             value = flow.getValue();
             AppSettings changed = (AppSettings) transform.invoke(((TrainUiState) value).settings);
-            next = AppSettings.copy(changed, false, false, false, FileIo.clamp(changed.keyScale, 0.65f, 1.0f), null, false, 55);
+            next = AppSettings.copy(changed, false, false, false, RangesKt.coerceIn(changed.keyScale, 0.65f, 1.0f), null, false, 55);
         } while (!flow.compareAndSet(value, TrainUiState.copy((TrainUiState) value, next, null, null, 0L, 0, null, null, null, null, null, null, 4094)));
         this.settingsStore.save(next);
         this.log("SETTINGS " + next);

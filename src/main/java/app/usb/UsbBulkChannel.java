@@ -30,7 +30,7 @@ import app.keyboard.TimeoutState;
 
 import app.text.UsbTransfer;
 
-import app.util.FileIo;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
@@ -59,7 +59,7 @@ public final class UsbBulkChannel {
      */
     public final ClaimResult claimInterface(boolean performReset) {
         UsbInterface selectedInterface;
-        IntRange range = FileIo.until(0, this.device.getInterfaceCount());
+        IntRange range = RangesKt.until(0, this.device.getInterfaceCount());
         ArrayList<InterfaceFact> interfaces = new ArrayList<>(CharUtils.collectionSize(range));
         Iterator<Integer> it = range.iterator();
         while (it.hasNext()) {
@@ -72,7 +72,7 @@ public final class UsbBulkChannel {
         if (selected == null) {
             return new ClaimResult("Нет Raw HID с interrupt IN и OUT от 32 байт. Boot-клавиатура и прочие интерфейсы не захватываются.");
         }
-        IntRange range2 = FileIo.until(0, this.device.getInterfaceCount());
+        IntRange range2 = RangesKt.until(0, this.device.getInterfaceCount());
         ArrayList<UsbInterface> usbInterfaces = new ArrayList<>(CharUtils.collectionSize(range2));
         Iterator<Integer> it2 = range2.iterator();
         while (it2.hasNext()) {
@@ -293,7 +293,7 @@ public final class UsbBulkChannel {
      * Endpoints in index order, as the direction searches in exchange rely on.
      */
     public static ArrayList getEndpoints(UsbInterface usbInterface) {
-        IntRange indices = FileIo.until(0, usbInterface.getEndpointCount());
+        IntRange indices = RangesKt.until(0, usbInterface.getEndpointCount());
         ArrayList destination = new ArrayList(CharUtils.collectionSize(indices));
         Iterator<Integer> it = indices.iterator();
         while (it.hasNext()) {
@@ -311,7 +311,7 @@ public final class UsbBulkChannel {
         int classCode = usbInterface.getInterfaceClass();
         int subclass = usbInterface.getInterfaceSubclass();
         int protocol = usbInterface.getInterfaceProtocol();
-        IntRange indices = FileIo.until(0, usbInterface.getEndpointCount());
+        IntRange indices = RangesKt.until(0, usbInterface.getEndpointCount());
         ArrayList endpoints = new ArrayList(CharUtils.collectionSize(indices));
         Iterator<Integer> it = indices.iterator();
         while (it.hasNext()) {

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import collections.CharUtils;
 import kotlin.collections.EmptyList;
 
-import app.util.FileIo;
+import kotlin.ranges.RangesKt;
 
 public final class UsbDeviceRegistry {
     public final Context activity;
@@ -107,7 +107,7 @@ public final class UsbDeviceRegistry {
             PermissionState permissionState = hasPermission ? PermissionState.GRANTED : PermissionState.UNKNOWN;
             // The range excludes its end, so indices run 0 to count minus 1; zero interfaces give
             // an empty list.
-            IntRange until = FileIo.until(0, usbDevice.getInterfaceCount());
+            IntRange until = RangesKt.until(0, usbDevice.getInterfaceCount());
             ArrayList arrayList2 = new ArrayList<>(CharUtils.collectionSize(until));
             Iterator<Integer> it = until.iterator();
             while (it.hasNext()) {
@@ -119,7 +119,7 @@ public final class UsbDeviceRegistry {
                 int interfaceProtocol = usbInterface.getInterfaceProtocol();
                 // Endpoints are walked the same way; an interface with no endpoints gets an empty
                 // list.
-                IntRange until2 = FileIo.until(0, usbInterface.getEndpointCount());
+                IntRange until2 = RangesKt.until(0, usbInterface.getEndpointCount());
                 ArrayList arrayList3 = new ArrayList<>(CharUtils.collectionSize(until2));
                 Iterator<Integer> it2 = until2.iterator();
                 while (it2.hasNext()) {
