@@ -53,7 +53,7 @@ import kotlin.collections.EmptyList;
 import collections.ListOps;
 import collections.SetOps;
 import collections.Shuffling;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -134,7 +134,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                         }
                     }
 
-                    int mapCapacity = Sizes.capacityOf(shortcutPlacements);
+                    int mapCapacity = CollectionsKt.collectionSizeOrDefault(shortcutPlacements, 10);
 
                     ArrayList destination3 = new ArrayList(mapCapacity);
                     for (Object item3 : shortcutPlacements) {
@@ -194,7 +194,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                         }
                     }
 
-                    int mapCapacity = Sizes.capacityOf(shortcutPlacements);
+                    int mapCapacity = CollectionsKt.collectionSizeOrDefault(shortcutPlacements, 10);
 
                     ArrayList destination2 = new ArrayList(mapCapacity);
                     for (Object item2 : shortcutPlacements) {

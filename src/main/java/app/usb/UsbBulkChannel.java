@@ -36,10 +36,10 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 
-import app.collections.Arrays2;
-import app.collections.CharUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.collections.Maps;
+import kotlin.collections.MapsKt;
 
 public final class UsbBulkChannel {
     public final UsbDeviceConnection connection;
@@ -60,7 +60,7 @@ public final class UsbBulkChannel {
     public final ClaimResult claimInterface(boolean performReset) {
         UsbInterface selectedInterface;
         IntRange range = RangesKt.until(0, this.device.getInterfaceCount());
-        ArrayList<InterfaceFact> interfaces = new ArrayList<>(CharUtils.collectionSize(range));
+        ArrayList<InterfaceFact> interfaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator<Integer> it = range.iterator();
         while (it.hasNext()) {
             UsbInterface anInterface = this.device.getInterface(it.next().intValue());
@@ -73,7 +73,7 @@ public final class UsbBulkChannel {
             return new ClaimResult("Нет Raw HID с interrupt IN и OUT от 32 байт. Boot-клавиатура и прочие интерфейсы не захватываются.");
         }
         IntRange range2 = RangesKt.until(0, this.device.getInterfaceCount());
-        ArrayList<UsbInterface> usbInterfaces = new ArrayList<>(CharUtils.collectionSize(range2));
+        ArrayList<UsbInterface> usbInterfaces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range2, 10));
         Iterator<Integer> it2 = range2.iterator();
         while (it2.hasNext()) {
             usbInterfaces.add(this.device.getInterface(it2.next().intValue()));
@@ -109,7 +109,7 @@ public final class UsbBulkChannel {
             UsbClaimCallback claimInterfaceWithReset = new UsbClaimCallback(this, item, claimNote, resetNote);
             ArrayList<ClaimAttempt> attempts = new ArrayList<>();
             // Claim without reset first; with performReset a second attempt uses reset. Stops at the first success.
-            Iterable attemptInputs = interfaceType != InterfaceType.RAW_HID ? EmptyList.INSTANCE : performReset ? Arrays2.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE}) : TrainerUtils.toSingletonList(Boolean.FALSE);
+            Iterable attemptInputs = interfaceType != InterfaceType.RAW_HID ? EmptyList.INSTANCE : performReset ? ArraysKt.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE}) : TrainerUtils.toSingletonList(Boolean.FALSE);
             Iterator it4 = attemptInputs.iterator();
             while (true) {
                 if (!it4.hasNext()) {
@@ -216,7 +216,7 @@ public final class UsbBulkChannel {
         }
         // The keys "out" and "in" are the names passed to openEndpoint below.
         Pair[] pairArr = {new Pair("out", outEndpoint), new Pair("in", inEndpoint)};
-        Map endpointMap = new LinkedHashMap(Maps.mapCapacity(pairArr.length));
+        Map endpointMap = new LinkedHashMap(MapsKt.mapCapacity(pairArr.length));
         for (int i = 0; i < pairArr.length; i++) {
             endpointMap.put(pairArr[i].getFirst(), pairArr[i].getSecond());
         }
@@ -294,7 +294,7 @@ public final class UsbBulkChannel {
      */
     public static ArrayList getEndpoints(UsbInterface usbInterface) {
         IntRange indices = RangesKt.until(0, usbInterface.getEndpointCount());
-        ArrayList destination = new ArrayList(CharUtils.collectionSize(indices));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator<Integer> it = indices.iterator();
         while (it.hasNext()) {
             destination.add(usbInterface.getEndpoint(it.next().intValue()));
@@ -312,7 +312,7 @@ public final class UsbBulkChannel {
         int subclass = usbInterface.getInterfaceSubclass();
         int protocol = usbInterface.getInterfaceProtocol();
         IntRange indices = RangesKt.until(0, usbInterface.getEndpointCount());
-        ArrayList endpoints = new ArrayList(CharUtils.collectionSize(indices));
+        ArrayList endpoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator<Integer> it = indices.iterator();
         while (it.hasNext()) {
             UsbEndpoint endpoint = usbInterface.getEndpoint(it.next().intValue());

@@ -30,7 +30,7 @@ import receivers.PermissionReceiver;
 import app.keyboard.ui.KeyboardScreens;
 import kotlin.Lazy;
 
-import collections.CharUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.ranges.RangesKt;
@@ -64,7 +64,7 @@ public final class UsbDeviceRegistry {
         Collection<UsbDevice> values = systemService.getDeviceList().values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterable<UsbDevice> iterable = (Iterable) values;
-        ArrayList arrayList = new ArrayList<>(CharUtils.collectionSize(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (UsbDevice usbDevice : iterable) {
             Intrinsics.checkNotNull(usbDevice);
             boolean hasPermission = systemService.hasPermission(usbDevice);
@@ -108,7 +108,7 @@ public final class UsbDeviceRegistry {
             // The range excludes its end, so indices run 0 to count minus 1; zero interfaces give
             // an empty list.
             IntRange until = RangesKt.until(0, usbDevice.getInterfaceCount());
-            ArrayList arrayList2 = new ArrayList<>(CharUtils.collectionSize(until));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(until, 10));
             Iterator<Integer> it = until.iterator();
             while (it.hasNext()) {
                 UsbInterface usbInterface = usbDevice.getInterface(it.next());
@@ -120,7 +120,7 @@ public final class UsbDeviceRegistry {
                 // Endpoints are walked the same way; an interface with no endpoints gets an empty
                 // list.
                 IntRange until2 = RangesKt.until(0, usbInterface.getEndpointCount());
-                ArrayList arrayList3 = new ArrayList<>(CharUtils.collectionSize(until2));
+                ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(until2, 10));
                 Iterator<Integer> it2 = until2.iterator();
                 while (it2.hasNext()) {
                     UsbEndpoint endpoint = usbInterface.getEndpoint(it2.next());
