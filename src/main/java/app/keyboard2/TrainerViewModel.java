@@ -60,7 +60,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.io.FilesKt;
 import function.ActionLambda0;
 import lambdas.WallClock;
-import random.RandomSource;
+import kotlin.random.Random;
 import kotlin.NotImplementedError;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
@@ -243,7 +243,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     public final SessionHistoryStore historyStore;
     public final SessionHistoryStore settingsStore;
     public final ActionLambda0 clock;
-    public final RandomSource random;
+    public final Random random;
 
     public final MutableState logFlow;
 
@@ -261,7 +261,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         this.historyStore = historyStore;
         this.settingsStore = settingsStore;
         this.clock = new WallClock();
-        this.random = RandomSource.standard;
+        this.random = Random.Default;
 
         // logFlow and clock must be set before the first log call below.
         this.logFlow = StateFlows.create(EmptyList.INSTANCE);
@@ -833,7 +833,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final TypingSession buildSession(Language language) {
-        RandomSource randomSource = this.random;
+        Random randomSource = this.random;
 
         List words = Shuffling.shuffled(LayoutData.wordsFor(language), randomSource);
 
