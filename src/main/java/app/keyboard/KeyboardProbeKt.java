@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class KeyboardProbeKt {
    static {
@@ -79,7 +80,7 @@ public abstract class KeyboardProbeKt {
    public static final byte[] parseUidBytes() {
       // The text has 20 digits and is above Long.MAX_VALUE, so a signed parse would throw. The
       // loop below therefore parses it as unsigned and keeps the bits in a long.
-      String text = L1.d_2.c0("11156463090065812860").toString();
+      String text = StringsKt.trim("11156463090065812860").toString();
       Intrinsics.checkNotNullParameter(text, "<this>");
       a.a_2.i(10);
       int length = text.length();
@@ -372,7 +373,7 @@ public abstract class KeyboardProbeKt {
          // Turkish dotted I.
          String joined = q1.l_2.s0(present, " ", null, null, null, 62).toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(joined, "toLowerCase(...)");
-         return L1.d_2.Q(joined, "cornedeon") || L1.d_2.Q(joined, "alko") && L1.d_2.Q(joined, "corne");
+         return StringsKt.contains(joined, "cornedeon", false) || StringsKt.contains(joined, "alko", false) && StringsKt.contains(joined, "corne", false);
       }
    }
 

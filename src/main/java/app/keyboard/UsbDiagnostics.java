@@ -6,7 +6,7 @@ import app.usb.UsbBulkChannel;
 import app.usb.UsbDeviceRegistry;
 import C1.a_2;
 import D1.Intrinsics;
-import L1.StringsKt;
+import kotlin.text.StringsKt;
 import P1.F_2;
 import P1.r_2;
 import P1.v_2;
@@ -194,7 +194,7 @@ public final class UsbDiagnostics {
       for (Object obj : k_2.V(finalDetailParts)) {
          final String part = (String) obj;
          // Blank parts are skipped, so the log never gains empty entries.
-         if (!StringsKt.W(part)) {
+         if (!StringsKt.isBlank(part)) {
             nonBlankDetailParts.add(obj);
          }
       }

@@ -136,6 +136,7 @@ import z.W0_2;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Static screen functions and their helpers. Each screen opens a group, records which inputs
@@ -1055,7 +1056,7 @@ public abstract class KeyboardScreens {
                         D1.j_2.e(line, "line");
                         // time is everything before the first space, or the whole line when it has
                         // no space.
-                        int firstSpace = L1.d_2.U(line, ' ', 0, 6);
+                        int firstSpace = StringsKt.indexOf(line, ' ', 0, false);
                         String time;
                         if (firstSpace == -1) {
                             time = line;
@@ -1063,7 +1064,7 @@ public abstract class KeyboardScreens {
                             time = line.substring(0, firstSpace);
                             D1.j_2.d(time, "substring(...)");
                         }
-                        String body = L1.d_2.Y(line, ' ');
+                        String body = StringsKt.substringAfter(line, ' ', line);
                         List parts;
                         // Only UI, ACTION and TOUCH bodies are split on " | ". Other bodies leave
                         // parts empty and fall through to the length limit below.
@@ -1092,14 +1093,14 @@ public abstract class KeyboardScreens {
                             } else {
                                 // The body is split at every delimiter and empty pieces are kept.
                                 // A body without the delimiter becomes a single piece.
-                                int index = L1.d_2.T(body, delimiter, 0, false);
+                                int index = StringsKt.indexOf(body, delimiter, 0, false);
                                 if (index != -1) {
                                     ArrayList pieces = new ArrayList<>(10);
                                     int from = 0;
                                     do {
                                         pieces.add(body.subSequence(from, index).toString());
                                         from = delimiter.length() + index;
-                                        index = L1.d_2.T(body, delimiter, from, false);
+                                        index = StringsKt.indexOf(body, delimiter, from, false);
                                     } while (index != -1);
                                     pieces.add(body.subSequence(from, body.length()).toString());
                                     parts = pieces;
@@ -1113,7 +1114,7 @@ public abstract class KeyboardScreens {
                         // Example: "10:00 UI tap | key | ok" has three parts.
                         Q0_2.b(time + " " + (parts.size() >= 3 ? q1.l_2.s0(q1.l_2.z0(2, parts), " | ", null, null, null, 62)
                                 : parts.size() == 2 ? (String) parts.get(0)
-                                : body.startsWith("KEY ") ? L1.d_2.b0(body, 160) : L1.d_2.b0(body, 160)), null, 0L,
+                                : body.startsWith("KEY ") ? StringsKt.take(body, 160) : StringsKt.take(body, 160)), null, 0L,
                                 a.a_2.z(10), null, monospace, 0L, null, a.a_2.z(13), 2, false, 2, 0, null, composer, 3072, 3126,
                                 119734);
                     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import K.e_2;
 
-import L1.k_2;
+import kotlin.text.StringsKt;
 
 import app.util.Formatter;
 
@@ -576,7 +576,7 @@ public final class MainActivity extends j_2 {
         builder.append(" dev=");
         builder.append(hardwareKeyTrace.deviceId);
         builder.append(" \"");
-        builder.append(k_2.P(k_2.P(hardwareKeyTrace.deviceName, "\"", "'"), "\n", " "));
+        builder.append(StringsKt.replace(StringsKt.replace(hardwareKeyTrace.deviceName, "\"", "'", false), "\n", " ", false));
         builder.append("\" src=0x");
         FileIo.checkRadix(16);
         builder.append(Integer.toString(hardwareKeyTrace.source, 16));
