@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -30,7 +32,7 @@ public abstract class KeyCatalog {
          Object keyCode = iterator.next();
          int number = index + 1;
          if (index < 0) {
-            q1.m_2.h0();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -182,7 +184,7 @@ public abstract class KeyCatalog {
    }
 
    /**
-    * Only ordinals 2 and 3 have hint ids, 22 and 43. Every other layer gets q1.v_2.d.
+    * Only ordinals 2 and 3 have hint ids, 22 and 43. Every other layer gets EmptySet.INSTANCE.
     */
    public static final Set hintIdsForLayer(KeyLayer layer) {
       Set hintIds;
@@ -194,7 +196,7 @@ public abstract class KeyCatalog {
             hintIds = W0.i_2.R(43);
             break;
          default:
-            hintIds = q1.v_2.d;
+            hintIds = EmptySet.INSTANCE;
       }
 
       return hintIds;

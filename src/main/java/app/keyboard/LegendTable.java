@@ -1,6 +1,7 @@
 package app.keyboard;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ public final class LegendTable {
     public final Map shifted;
 
     public LegendTable() {
-        this(q1.u_2.d, q1.u_2.d);
+        this(MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     public final boolean equals(Object obj) {

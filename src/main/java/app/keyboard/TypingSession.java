@@ -3,6 +3,7 @@ package app.keyboard;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 // Immutable state of a typing drill over one target line. Every press returns the next
 // state paired with the effect the press had; stats are recomputed on demand (see computeStats).
@@ -130,7 +131,7 @@ public final class TypingSession {
         Character key = target.charAt(index);
         Map inner = misses.get(key);
         if (inner == null) {
-            inner = q1.u_2.d;
+            inner = MapsKt.emptyMap();
         }
         Integer num = (Integer) inner.get(pressed);
         // Counts go per expected character, then per pressed key: expecting 'a', a third 's' makes

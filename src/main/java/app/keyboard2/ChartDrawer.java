@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import storage.DataPoint;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws points as a line over a horizontal axis, with a dot at each point.
@@ -67,7 +68,7 @@ public final class ChartDrawer implements C1.c_2 {
             for (Object item : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    q1.m_2.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DataPoint dataPoint = (DataPoint) item;
@@ -86,7 +87,7 @@ public final class ChartDrawer implements C1.c_2 {
             for (Object item : arrayList) {
                 int nextPointIndex = pointIndex + 1;
                 if (pointIndex < 0) {
-                    q1.m_2.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 long offset = ((U.b_2) item).a;

@@ -25,6 +25,7 @@ import app.keyboard.KeyMapKt;
 import app.keyboard.ResolvedKey;
 import app.keyboard.KeyFace;
 import app.keyboard.InputSource;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -256,10 +257,10 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                             modifiedKey = (ModifiedKey) resolved;
                         }
                         Set modifierKeys;
-                        // Any resolved key that is not a ModifiedKey reports q1.v_2.d as its
+                        // Any resolved key that is not a ModifiedKey reports EmptySet.INSTANCE as its
                         // modifiers.
                         if (modifiedKey == null || (modifierKeys = modifiedKey.modifiers) == null) {
-                            modifierKeys = q1.v_2.d;
+                            modifierKeys = EmptySet.INSTANCE;
                         }
                         // keyCode is passed even when resolved kept the original action.
                         trainerViewModel.handleResolved(new ResolvedKey(resolved, keyCode, modifierKeys, InputSource.UNKNOWN), "screen");

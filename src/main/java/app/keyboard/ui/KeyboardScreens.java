@@ -134,7 +134,9 @@ import z.Q0_2;
 import z.V0_2;
 import z.W0_2;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
@@ -256,7 +258,7 @@ public abstract class KeyboardScreens {
             } else {
                 ArrayList computed = new ArrayList<>();
                 Object previous = nodes.get(0);
-                int lastIndex = q1.m_2.e0(nodes);
+                int lastIndex = CollectionsKt.getLastIndex(nodes);
                 int index = 0;
                 while (index < lastIndex) {
                     index++;
@@ -285,7 +287,7 @@ public abstract class KeyboardScreens {
                     H0.a_2.b("Empty collection can't be reduced.");
                 }
                 Object accumulator = q1.l_2.n0(deltas);
-                int lastIndex = q1.m_2.e0(deltas);
+                int lastIndex = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastIndex) {
                     int index = 1;
                     while (true) {
@@ -2526,7 +2528,7 @@ public abstract class KeyboardScreens {
                     if (!(step instanceof KeyStep)) {
                         throw new M1.o_2();
                     }
-                    highlights = q1.u_2.d;
+                    highlights = MapsKt.emptyMap();
                 }
                 target = new DrillFocus(step.getLayer(), step.getKeyIds(), step.getHintIds(), step.getHint(), highlights);
             } else {

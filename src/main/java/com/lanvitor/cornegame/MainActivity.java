@@ -84,7 +84,8 @@ import p1.g_2;
 
 import q1.n_2;
 import kotlin.collections.EmptyList;
-import q1.v_2;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import q1.w_2;
 import q1.y_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -99,7 +100,7 @@ public final class MainActivity extends j_2 {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrainerViewModel.class), new i_2(this, 4), new FactoryFunction(this), new i_2(this, 5));
 
-    public InputMachine machine = new InputMachine(q1.u_2.d, EmptyList.INSTANCE, v_2.d);
+    public InputMachine machine = new InputMachine(MapsKt.emptyMap(), EmptyList.INSTANCE, EmptySet.INSTANCE);
 
     static {
         STABLE = 0;
@@ -223,7 +224,7 @@ public final class MainActivity extends j_2 {
         } else {
             inputSource = InputSource.UNKNOWN;
         }
-        Set defaultModifiers = v_2.d;
+        Set defaultModifiers = EmptySet.INSTANCE;
         List emptyList = EmptyList.INSTANCE;
         Set modifierKeys = inputMachine.modifiers;
         List recentLabels = inputMachine.echoes;
@@ -374,7 +375,7 @@ public final class MainActivity extends j_2 {
             }
         } else if (action == KeyEvent.ACTION_UP) {
             ModifierKey modifierKey = KeyboardScreens.toModifierKey(keyCode2);
-            Map nextHeld = q1.u_2.d;
+            Map nextHeld = MapsKt.emptyMap();
             if (modifierKey != null) {
                 // Drops the first entry equal to the released modifier; the other modifier keys
                 // stay in order.
