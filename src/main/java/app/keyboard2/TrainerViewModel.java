@@ -48,11 +48,9 @@ import app.keyboard.ShortcutInfo;
 import app.keyboard.UpperKey;
 import app.keyboard.TypingSession;
 import checks.Equality;
-import collections.CollectionAdd;
 import kotlin.collections.EmptyList;
 import collections.ListOps;
-import collections.SetOps;
-import collections.Shuffling;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -141,7 +139,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                         destination3.add(Integer.valueOf(((PlacedKey) item3).id));
                     }
 
-                    Set placedKeyIds = ListOps.toSet(destination3);
+                    Set placedKeyIds = CollectionsKt.toSet(destination3);
                     String ilabel = keyCandidate.label;
                     String locator = KeyCatalog.describeLayer(ilabel, selectedLayer, null);
 
@@ -201,23 +199,23 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                         destination2.add(Integer.valueOf(((PlacedKey) item2).id));
                     }
 
-                    Set placedKeyIds = ListOps.toSet(destination2);
+                    Set placedKeyIds = CollectionsKt.toSet(destination2);
 
                     Set placementModifiers = shortcutCandidate.modifiers;
 
                     ArrayList requiredModifierLayers = new ArrayList();
 
                     for (Modifier element : (Iterable<Modifier>) placementModifiers) {
-                        CollectionAdd.addAll((Iterable) KeyCatalog.modifierKeyIds(element), requiredModifierLayers);
+                        CollectionsKt.addAll(requiredModifierLayers, (Iterable) KeyCatalog.modifierKeyIds(element));
                     }
 
-                    Set requiredKeyIds = ListOps.toSet(requiredModifierLayers);
+                    Set requiredKeyIds = CollectionsKt.toSet(requiredModifierLayers);
                     String ilabel = shortcutCandidate.label;
 
                     String locator = KeyCatalog.describeLayer(ilabel, selectedLayer, shortcutCandidate.interceptNote);
                     // Key ids are the placed key ids followed by the ids of every required
                     // modifier key, without duplicates.
-                    LinkedHashSet allKeyIds = SetOps.plus(placedKeyIds, (Iterable) requiredKeyIds);
+                    LinkedHashSet allKeyIds = (LinkedHashSet) SetsKt.plus(placedKeyIds, (Iterable) requiredKeyIds);
 
                     Set androidLayers = KeyCatalog.hintIdsForLayer(selectedLayer);
 
@@ -345,7 +343,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         // out the oldest.
         do {
             append = this.logFlow;
-        } while (!append.compareAndSet(lines = append.getValue(), ListOps.takeLast(500, ListOps.plus((List) lines, line))));
+        } while (!append.compareAndSet(lines = append.getValue(), CollectionsKt.takeLast(CollectionsKt.plus((List) lines, line), 500)));
     }
 
     public final ApplyResult handleAction(KeyAction action, String logLabel, boolean isResolved) {
@@ -504,7 +502,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                     synchronized (sessionHistoryStore2) {
                         // Keeps the newest 200 entries. With 200 already stored, adding one drops
                         // the oldest.
-                        Iterable recent = ListOps.takeLast(200, ListOps.plus(sessionHistoryStore2.loadSessions(), history));
+                        Iterable recent = CollectionsKt.takeLast(CollectionsKt.plus(sessionHistoryStore2.loadSessions(), history), 200);
 
                         JSONArray valuesArray = new JSONArray();
                         for (DataPoint item : (Iterable<DataPoint>) recent) {
@@ -735,7 +733,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
         // Modifiers are sorted so the same set always logs in the same order. An empty set logs as
         // "-".
-        this.log(s.append(!mods3.isEmpty() ? ListOps.joinToString(ListOps.sorted(mods3), "+", null, null, new ItemFormatter(), 30) : none).append(" lang=").append(resolution.language.name()).append(" action=").append(resolution.action).append(" step=").append(resolution.matched).toString());
+        this.log(s.append(!mods3.isEmpty() ? ListOps.joinToString(CollectionsKt.sorted(mods3), "+", null, null, new ItemFormatter(), 30) : none).append(" lang=").append(resolution.language.name()).append(" action=").append(resolution.action).append(" step=").append(resolution.matched).toString());
     }
 
     public final void refreshScreen() {
@@ -835,9 +833,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     public final TypingSession buildSession(Language language) {
         Random randomSource = this.random;
 
-        List words = Shuffling.shuffled(LayoutData.wordsFor(language), randomSource);
+        List words = CollectionsKt.shuffled(LayoutData.wordsFor(language), randomSource);
 
-        List otherWords = Shuffling.shuffled(LayoutData.wordsFor(KeyMapKt.toggleLanguage(language)), randomSource);
+        List otherWords = CollectionsKt.shuffled(LayoutData.wordsFor(KeyMapKt.toggleLanguage(language)), randomSource);
         // At least 8 words are needed for the six leading words and the capitalized seventh. At
         // least 4 other-language words are needed for the word after the marker plus three more.
         if (words.size() < 8) {
@@ -858,7 +856,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         // The result looks like "(7) a b c d e f, G ⇄ H i j k.". It has six words, the capitalized
         // seventh, the marker, a capitalized other-language word, three more, and a closing
         // period.
-        String numberWord = ListOps.joinToString(ListOps.take(6, words), " ", null, null, null, 62);
+        String numberWord = ListOps.joinToString(CollectionsKt.take(words, 6), " ", null, null, null, 62);
 
         String subject = (String) words.get(6);
 
@@ -884,7 +882,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         if (restCount <= 0) {
             rest = EmptyList.INSTANCE;
         } else if (restCount == 1) {
-            rest = TrainerUtils.toSingletonList(ListOps.last(otherWords));
+            rest = TrainerUtils.toSingletonList(CollectionsKt.last(otherWords));
         } else {
             ArrayList remaining = new ArrayList(restCount);
             int size = otherWords.size();
@@ -895,7 +893,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         }
 
         String text = "(" + initial + ") " + numberWord + ", " + subject + " \u21c4 " + otherSubject + " "
-                + ListOps.joinToString(ListOps.take(3, rest), " ", null, null, null, 62) + ".";
+                + ListOps.joinToString(CollectionsKt.take(rest, 3), " ", null, null, null, 62) + ".";
 
         return new TypingSession(language, text, 0, 0, 0, null, null, java.util.Collections.emptyMap(), KeyLayer.NONE, false);
     }
