@@ -4,7 +4,7 @@ import app.common.ActionLambda0;
 import kotlin.collections.EmptyList;
 import app.common.UnitResult;
 import app.keyboard.ui.TrainerUtils;
-import app.state.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class LoadTask implements ActionLambda0 {
                 Throwable error = p1.j_2.a(scanResult);
                 if (error == null) {
                     List<UsbDeviceSnapshot> devices = (List) scanResult;
-                    MutableState state = (MutableState) owner.state;
+                    MutableStateFlow state = owner.state;
                     Object prev;
                     // Compare-and-set loop: on a lost race the snapshot is re-read and everything
                     // recomputed, so concurrent updates aren't overwritten.
@@ -99,8 +99,8 @@ public final class LoadTask implements ActionLambda0 {
                             // emits twice; only an empty scan emits.
                             if (devices.isEmpty()) {
                                 Firmware summary = new Firmware(20);
-                                MutableState effects = (MutableState) owner.effects;
-                                effects.k(null, summary);
+                                MutableStateFlow effects = owner.effects;
+                                effects.setValue(summary);
                             }
                             break;
                         }

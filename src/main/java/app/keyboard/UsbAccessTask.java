@@ -3,7 +3,7 @@ package app.keyboard;
 import app.common.ActionFunction1;
 import app.common.ActionLambda0;
 import app.common.UnitResult;
-import app.state.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UsbAccessTask implements ActionLambda0 {
 
@@ -27,7 +27,7 @@ public final class UsbAccessTask implements ActionLambda0 {
                 // is patched, with force diagnostics rerun forced.
                 if (KeyboardProbeKt.isRawHidClaimFailed(snap)) {
                     if (!force) {
-                        MutableState updated = (MutableState) owner.state;
+                        MutableStateFlow updated = owner.state;
                         UsbDashboard state = (UsbDashboard) updated.getValue();
                         ProbeResult current = state.probe;
                         ProbeResult patched = ProbeResult.copy(current, null,

@@ -7,9 +7,10 @@ import app.usb.UsbDeviceRegistry;
 import C1.a_2;
 import D1.Intrinsics;
 import kotlin.text.StringsKt;
-import P1.F_2;
-import P1.r_2;
-import P1.v_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import q1.CollectionsKt;
 import kotlin.collections.ArrayDeque;
 import q1.k_2;
@@ -31,10 +32,10 @@ public final class UsbDiagnostics {
     */
    public final UsbDeviceRegistry transport;
 
-   public final F_2 state;
-   public final r_2 stateView;
-   public final F_2 effects;
-   public final r_2 effectsView;
+   public final MutableStateFlow state;
+   public final StateFlow stateView;
+   public final MutableStateFlow effects;
+   public final StateFlow effectsView;
 
    public final ArrayDeque tasks;
 
@@ -53,16 +54,16 @@ public final class UsbDiagnostics {
       super();
 
       this.transport = transport;
-      this.state = v_2.a(new UsbDashboard(
+      this.state = StateFlowKt.MutableStateFlow(new UsbDashboard(
               EmptyList.INSTANCE,
               null,
               new ProbeResult(false, ClaimStatus.NOT_RUN, "Проверка ещё не запускалась.", null, null, null, null, 0x3FFF8),
               new Firmware(127),
               EmptyList.INSTANCE
       ));
-      this.stateView = new r_2(this.state);
-      this.effects = v_2.a(new Firmware(127));
-      this.effectsView = new r_2(this.effects);
+      this.stateView = FlowKt.asStateFlow(this.state);
+      this.effects = StateFlowKt.MutableStateFlow(new Firmware(127));
+      this.effectsView = FlowKt.asStateFlow(this.effects);
 
       this.tasks = new ArrayDeque();
 
@@ -213,8 +214,8 @@ public final class UsbDiagnostics {
       state.getClass();
       // State is set before the effect is emitted, so an effect observer already sees the new
       // state.
-      state.k(null, newState);
-      effects.j(effect);
+      state.setValue(newState);
+      effects.setValue(effect);
    }
 
    /** Ставит задачу в очередь рабочего потока. */

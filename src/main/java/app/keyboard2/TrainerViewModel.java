@@ -68,9 +68,10 @@ import runtime.Launcher;
 import runtime.SupervisorWork;
 import runtime.UnmatchedBranchException;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import state.MutableState;
-import state.ReadOnlyState;
-import state.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import storage.AppSettings;
 import storage.DataPoint;
 import storage.SessionHistoryStore;
@@ -243,16 +244,16 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     public final ActionLambda0 clock;
     public final Random random;
 
-    public final MutableState logFlow;
+    public final MutableStateFlow logFlow;
 
-    public final ReadOnlyState logView;
+    public final StateFlow logView;
 
     public boolean holdUsed;
 
     public String lastKeyboardState;
-    public final MutableState stateFlow;
+    public final MutableStateFlow stateFlow;
 
-    public final ReadOnlyState state;
+    public final StateFlow state;
 
     public TrainerViewModel(SessionHistoryStore historyStore, SessionHistoryStore settingsStore) {
         super();
@@ -262,8 +263,8 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         this.random = Random.Default;
 
         // logFlow and clock must be set before the first log call below.
-        this.logFlow = StateFlows.create(EmptyList.INSTANCE);
-        this.logView = new ReadOnlyState(this.logFlow);
+        this.logFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.logView = FlowKt.asStateFlow(this.logFlow);
 
         // Load saved settings; fall back to defaults when the file is missing or unreadable.
         File settingsFile = settingsStore.file;
@@ -295,9 +296,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         TypingSession session = this.buildSession(settings.language);
 
         TrainUiState initial = new TrainUiState(settings, session, Screen.Train, ((Number) this.clock.invoke()).longValue(), 0, null, this.historyStore.loadSessions(), new BoardLive(false, false, false, false, false, false, false, false, false, false), new LegendTable(), ActionKind.TEXT, null, null);
-        this.stateFlow = StateFlows.create(initial);
+        this.stateFlow = StateFlowKt.MutableStateFlow(initial);
 
-        this.state = new ReadOnlyState(this.stateFlow);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
 
         String startedActionTarget = session.target;
         Language current = settings.language;
@@ -338,7 +339,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
         String line = s + " " + message;
         Object lines;
-        MutableState append;
+        MutableStateFlow append;
         // Appends with compare-and-set and keeps only the newest 500 lines. The 501st line pushes
         // out the oldest.
         do {
@@ -525,7 +526,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 }
             }
 
-            MutableState stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             Object value_;
             TrainUiState currentState;
             Screen nextScreen;
@@ -573,7 +574,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     public final ApplyResult handleResolved(ResolvedKey resolved, String logLabel) {
         // Reads one snapshot up front. The ignore check and the judging both use it, while the
         // write below retries on the live value.
-        MutableState stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         TrainUiState trainUiState = (TrainUiState) stateFlow.getValue();
 
         ActionSession prevSession = trainUiState.actionSession;
@@ -711,7 +712,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         String characters = keyTrace.characters;
         InputResolution resolution = new InputResolution(source, deviceId, keyCode, keyLabel, scanCode, unicodeChar, characters, heldModifiers, language, mods, resolvedName);
 
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object value10;
         do {
             stateFlow = this.stateFlow;
@@ -737,7 +738,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void refreshScreen() {
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object converted7;
         TrainUiState current;
         boolean finished;
@@ -770,7 +771,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void setLanguage(Language language) {
-        MutableState stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
 
         // Choosing the current language again does nothing and does not rebuild the session.
         if (language == ((TrainUiState) stateFlow.getValue()).settings.language) {
@@ -821,7 +822,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         // finished sessions.
         this.clearFlags();
 
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object value10;
         do {
             stateFlow = this.stateFlow;
@@ -900,7 +901,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
     // The OS layout of the keyboard that sent the last key: its legends go into the state, the rest is logged.
     public final void updateKeyboard(int deviceId, boolean boundFound, Language boundLanguage, LegendTable boundLegends) {
-        MutableState flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         Object value;
         TrainUiState s;
         do {
@@ -928,7 +929,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
     // Starts the chosen drill on the Train screen: a fresh text, and the steps of a keys or shortcuts drill.
     public final void setDrill(ActionKind kind) {
         this.holdUsed = false;
-        MutableState flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         Object value;
         TrainUiState s;
         do {
@@ -940,7 +941,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
     // Applies a settings change (key size kept within 0.65..1.0, as on load) and saves it.
     public final void updateSettings(kotlin.jvm.functions.Function1 transform) {
-        MutableState flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         Object value;
         AppSettings next;
         do {
@@ -954,7 +955,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
 
     public final void clearFlags() {
         this.holdUsed = false;
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object value10;
         TrainUiState value_;
         do {

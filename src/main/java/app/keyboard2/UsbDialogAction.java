@@ -4,7 +4,7 @@ import app.keyboard.UsbAccessTask;
 import app.keyboard.UsbDashboard;
 import app.keyboard.UsbDeviceSnapshot;
 import app.keyboard.UsbDiagnostics;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionLambda0;
 import lang.UnitResult;
 import runtime.MutableState;
@@ -43,14 +43,14 @@ public final class UsbDialogAction implements ActionLambda0 {
                 return UnitResult.INSTANCE;
             default:
                 String key = ((UsbDeviceSnapshot) owner).key;
-                MutableFlow flow;
+                MutableStateFlow flow;
                 Object value;
                 // повторяем, пока состояние не обновится атомарно
                 do {
                     // The value is reread on every attempt, so a concurrent update is retried
                     // rather than overwritten. The mask 29 = 0b11101 leaves only bit 1 clear, the
                     // slot that receives key.
-                    flow = (MutableFlow) state.state;
+                    flow = state.state;
                 } while (!flow.compareAndSet(value = flow.getValue(),
                         UsbDashboard.copy((UsbDashboard) value, null, key, null, null, 29)));
                 return UnitResult.INSTANCE;

@@ -27,6 +27,7 @@ import app.keyboard.KeyFace;
 import app.keyboard.InputSource;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler serves four callbacks. The variant picks the branch, and the receiver and both
@@ -116,7 +117,7 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 TrainerViewModel trainerViewModel = (TrainerViewModel) receiver;
                 if (TrainerUtils.isModifierKey(action)) {
-                    P1.F_2 mutableState = trainerViewModel.stateFlow;
+                    MutableStateFlow mutableState = trainerViewModel.stateFlow;
                     // Taken before the update loop so the log can show the change this event
                     // caused.
                     TrainUiState beforeState = (TrainUiState) mutableState.getValue();
@@ -141,7 +142,7 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
                         } else if (action.equals(MetaKey.INSTANCE)) {
                             boardLive = BoardLive.copy(boardLive, false, false, false, false, false, false, false, booleanValue, false, false, 1791);
                         }
-                    } while (!mutableState.i(value, TrainUiState.copy(trainUiState, null, null, null, 0L, 0, null, null, boardLive, null, null, null, 3967)));
+                    } while (!mutableState.compareAndSet(value, TrainUiState.copy(trainUiState, null, null, null, 0L, 0, null, null, boardLive, null, null, null, 3967)));
                     // Pressing only logs. Releasing Alt or Meta always clears holdUsed. Other
                     // releases report HOLD-USED if a key was used while the modifier was on.
                     // Otherwise they report SHORT.

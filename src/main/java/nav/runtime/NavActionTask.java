@@ -18,7 +18,7 @@ import checks.Failures;
 
 import collection.ObjectSet;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActionLambda0;
 
@@ -322,7 +322,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                 EmptyList emptyValue = EmptyList.INSTANCE;
                 mutableStateFlow6.getClass();
                 // Resets the entries to the empty value.
-                mutableStateFlow6.updateState(null, emptyValue);
+                mutableStateFlow6.setValue(emptyValue);
                 TrainUiState trainUiState3 = (TrainUiState) trainerViewModel4.stateFlow.getValue();
                 trainerViewModel4.log("CLEAR | " + TrainerUtils.describeState(trainUiState3) + " target=\"" + trainUiState3.session.target + "\"");
                 return Unit.INSTANCE;

@@ -139,6 +139,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static screen functions and their helpers. Each screen opens a group, records which inputs
@@ -316,7 +317,7 @@ public abstract class KeyboardScreens {
      * current owner's lifecycle updates it, with STARTED as the minimum state and t1.i_2.d as the
      * context.
      */
-    public static final C.d0_2 collectAsStateWithLifecycle(P1.r_2 flow, C.r_2 composer) {
+    public static final C.d0_2 collectAsStateWithLifecycle(StateFlow flow, C.r_2 composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         LifecycleOwner owner = (LifecycleOwner) composer.k(Z0.f_2.a);

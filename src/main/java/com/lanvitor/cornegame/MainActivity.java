@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 import app.util.Formatter;
 
-import P1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.keyboard.ui.KeyboardScreens;
 import app.keyboard.ui.TrainerUtils;
@@ -513,7 +513,7 @@ public final class MainActivity extends j_2 {
         InputMachine nextMachine = step.machine;
         this.machine = nextMachine;
         TrainerViewModel trainerViewModel = getViewModel();
-        F_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object expectedState;
         TrainUiState updatedState;
         // Publish the live modifier flags.
@@ -527,7 +527,7 @@ public final class MainActivity extends j_2 {
                 updatedState = TrainUiState.copy(updatedState, null, null, null, 0L, 0, null, null,
                         BoardLive.copy(live, step.shiftDown, step.altDown, step.ctrlDown, step.metaDown, false, false, false, false, false, false, 2017), null, null, null, 3967);
             }
-        } while (!stateFlow.i(expectedState, updatedState));
+        } while (!stateFlow.compareAndSet(expectedState, updatedState));
         // Runs after every event, so the legends follow the device that sent the last key.
         refreshKeyboard(event.getDeviceId());
         StringBuilder builder = new StringBuilder("KEY ");
@@ -629,7 +629,7 @@ public final class MainActivity extends j_2 {
         trainerViewModel.log("STEP src=" + stepSource + " consumed=" + consumed + " deliver=" + shownDeliver + " shift=" + (step.shiftDown ? 1 : 0) + " alt="
                 + (step.altDown ? 1 : 0) + " ctrl=" + (step.ctrlDown ? 1 : 0) + " meta=" + (step.metaDown ? 1 : 0) + " held=" + heldCodes + " lang="
                 + step.language);
-        F_2 currentFlow = trainerViewModel.stateFlow;
+        MutableStateFlow currentFlow = trainerViewModel.stateFlow;
         TrainUiState afterState = (TrainUiState) currentFlow.getValue();
         LegendTable legends = afterState.legends;
         // Compared with the snapshot from the top, so a layout line is logged only when this event

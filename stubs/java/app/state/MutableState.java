@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (renamed; P1.v_2 is the object).
-package app.state;
-
-public interface MutableState extends P1.F_2 {
-}
