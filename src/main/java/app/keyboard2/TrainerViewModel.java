@@ -47,7 +47,7 @@ import app.keyboard.ShiftKey;
 import app.keyboard.ShortcutInfo;
 import app.keyboard.UpperKey;
 import app.keyboard.TypingSession;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import collections.ListOps;
 import kotlin.collections.SetsKt;
@@ -601,9 +601,9 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         // Modifier-only actions leave the action session as it is and count no mistake.
         if (complete) {
             result = new ValuePair(prevSession, new InputEffect(false, true));
-        } else if (!Equality.areEqual(action, ShiftKey.INSTANCE) && !Equality.areEqual(action, AltKey.INSTANCE) && !Equality.areEqual(action, CtrlKey.INSTANCE)
-                && !Equality.areEqual(action, MetaKey.INSTANCE) && !Equality.areEqual(action, LowerKey.INSTANCE) && !Equality.areEqual(action, UpperKey.INSTANCE)
-                && !Equality.areEqual(action, LanguageSwitchKey.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(action, ShiftKey.INSTANCE) && !Intrinsics.areEqual(action, AltKey.INSTANCE) && !Intrinsics.areEqual(action, CtrlKey.INSTANCE)
+                && !Intrinsics.areEqual(action, MetaKey.INSTANCE) && !Intrinsics.areEqual(action, LowerKey.INSTANCE) && !Intrinsics.areEqual(action, UpperKey.INSTANCE)
+                && !Intrinsics.areEqual(action, LanguageSwitchKey.INSTANCE)) {
 
             List steps = prevSession.steps;
             int index = prevSession.index;
@@ -623,7 +623,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 } else {
                     // Plain keys must arrive without modifiers; BackspaceKey counts as key code 67.
                     matched = resolved.modifiers.isEmpty() && (action instanceof KeyPress ? ((KeyPress) action).keyCode
-                            : modified ? ((ModifiedKey) action).keyCode : Equality.areEqual(action, BackspaceKey.INSTANCE) ? 67 : resolved.keyCode) == ((KeyStep) current).keyCode;
+                            : modified ? ((ModifiedKey) action).keyCode : Intrinsics.areEqual(action, BackspaceKey.INSTANCE) ? 67 : resolved.keyCode) == ((KeyStep) current).keyCode;
                 }
             } else {
                 if (!(current instanceof InterceptingShortcut)) {
@@ -637,7 +637,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                     InterceptingShortcut shortcut = (InterceptingShortcut) current;
                     // An intercepting step matches only on the same key code and an equal modifier
                     // set. Extra or missing modifiers count as a miss.
-                    matched = modifiedKey.keyCode == shortcut.keyCode && Equality.areEqual(modifiedKey.modifiers, shortcut.modifiers);
+                    matched = modifiedKey.keyCode == shortcut.keyCode && Intrinsics.areEqual(modifiedKey.modifiers, shortcut.modifiers);
                 }
             }
 
@@ -691,7 +691,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         TrainUiState updated = (TrainUiState) stateFlow.getValue();
         // changed is true when the action session or the screen differs from the snapshot taken at
         // entry.
-        boolean changed = !(Equality.areEqual(updated.actionSession, trainUiState.actionSession) && updated.screen == screen);
+        boolean changed = !(Intrinsics.areEqual(updated.actionSession, trainUiState.actionSession) && updated.screen == screen);
 
         if (logLabel != null) {
             String answer = mistake ? "MISS" : changed ? "OK" : "NOOP";
@@ -913,7 +913,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
         // not logged again.
         String str = deviceId + "|" + boundFound + "|" + String.valueOf(boundLanguage == null ? "-" : (Object) boundLanguage) + "|" + labels + "|false";
         // lastKeyboardState starts null, so the first call always logs.
-        if (Equality.areEqual(str, this.lastKeyboardState)) {
+        if (Intrinsics.areEqual(str, this.lastKeyboardState)) {
             return;
         }
         this.lastKeyboardState = str;
