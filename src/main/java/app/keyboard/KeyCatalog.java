@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -73,11 +74,11 @@ public abstract class KeyCatalog {
       keys.add(new KeyCandidate("Num Lock", 143));
       keys.add(new KeyCandidate("Menu", 82));
       keys.add(new KeyCandidate("Calc", 210));
-      priority = W0.i_2.p(keys);
+      priority = CollectionsKt.build(keys);
       // Every entry except Shift+F10 carries the intercept note. Shift+F10 passes null. Ctrl+Z and
       // Ctrl+Shift+Z share key code 54 and differ only in their modifier set, so matching must
       // compare the modifiers as well as the code.
-      shortcuts = q1.k_2.V(new ShortcutCandidate[]{new ShortcutCandidate(31, W0.i_2.R(Modifier.CTRL), "Ctrl+C", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(50, W0.i_2.R(Modifier.CTRL), "Ctrl+V", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(52, W0.i_2.R(Modifier.CTRL), "Ctrl+X", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(29, W0.i_2.R(Modifier.CTRL), "Ctrl+A", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(54, W0.i_2.R(Modifier.CTRL), "Ctrl+Z", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(47, W0.i_2.R(Modifier.CTRL), "Ctrl+S", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(54, q1.y_2.e0(new Modifier[]{Modifier.CTRL, Modifier.SHIFT}), "Ctrl+Shift+Z", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(140, W0.i_2.R(Modifier.SHIFT), "Shift+F10", (String)null), new ShortcutCandidate(135, W0.i_2.R(Modifier.CTRL), "Ctrl+F5", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(66, W0.i_2.R(Modifier.ALT), "Alt+Enter", "система может забрать сочетание раньше приложения")});
+      shortcuts = q1.k_2.V(new ShortcutCandidate[]{new ShortcutCandidate(31, SetsKt.setOf(Modifier.CTRL), "Ctrl+C", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(50, SetsKt.setOf(Modifier.CTRL), "Ctrl+V", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(52, SetsKt.setOf(Modifier.CTRL), "Ctrl+X", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(29, SetsKt.setOf(Modifier.CTRL), "Ctrl+A", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(54, SetsKt.setOf(Modifier.CTRL), "Ctrl+Z", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(47, SetsKt.setOf(Modifier.CTRL), "Ctrl+S", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(54, SetsKt.setOf(new Modifier[]{Modifier.CTRL, Modifier.SHIFT}), "Ctrl+Shift+Z", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(140, SetsKt.setOf(Modifier.SHIFT), "Shift+F10", (String)null), new ShortcutCandidate(135, SetsKt.setOf(Modifier.CTRL), "Ctrl+F5", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(66, SetsKt.setOf(Modifier.ALT), "Alt+Enter", "система может забрать сочетание раньше приложения")});
    }
 
    /**
@@ -107,7 +108,7 @@ public abstract class KeyCatalog {
                rightIds.add(Integer.valueOf(key.id));
             }
 
-            keyIds = q1.y_2.d0(leftSet, (Iterable) q1.l_2.F0(rightIds));
+            keyIds = SetsKt.plus(leftSet, (Iterable) q1.l_2.F0(rightIds));
             break;
          }
          case 2: {
@@ -125,7 +126,7 @@ public abstract class KeyCatalog {
                rightIds.add(Integer.valueOf(key.id));
             }
 
-            keyIds = q1.y_2.d0(leftSet, (Iterable) q1.l_2.F0(rightIds));
+            keyIds = SetsKt.plus(leftSet, (Iterable) q1.l_2.F0(rightIds));
             break;
          }
          case 3: {
@@ -143,7 +144,7 @@ public abstract class KeyCatalog {
                rightIds.add(Integer.valueOf(key.id));
             }
 
-            keyIds = q1.y_2.d0(leftSet, (Iterable) q1.l_2.F0(rightIds));
+            keyIds = SetsKt.plus(leftSet, (Iterable) q1.l_2.F0(rightIds));
             break;
          }
          default:
@@ -190,10 +191,10 @@ public abstract class KeyCatalog {
       Set hintIds;
       switch(layer.ordinal()) {
          case 2:
-            hintIds = W0.i_2.R(22);
+            hintIds = SetsKt.setOf(22);
             break;
          case 3:
-            hintIds = W0.i_2.R(43);
+            hintIds = SetsKt.setOf(43);
             break;
          default:
             hintIds = EmptySet.INSTANCE;

@@ -87,7 +87,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import q1.w_2;
-import q1.y_2;
+import kotlin.collections.SetsKt;
 import androidx.lifecycle.ViewModelLazy;
 
 public final class MainActivity extends j_2 {
@@ -269,7 +269,7 @@ public final class MainActivity extends j_2 {
                     // Alt+Shift pressed together switches the language.
                     if (active.contains(altModifier) && active.contains(shiftModifier)
                             && (!expected.contains(altModifier) || !expected.contains(shiftModifier))) {
-                        Set combo = y_2.e0(new Modifier[]{altModifier, shiftModifier});
+                        Set combo = SetsKt.setOf(new Modifier[]{altModifier, shiftModifier});
                         newEchoes = TrainerUtils.toSingletonList(new ResolvedKey(LanguageSwitchKey.INSTANCE, keyCode2, combo, inputSource));
                     }
                     // Only the modifier-key set changes here; held keys and recent labels carry
