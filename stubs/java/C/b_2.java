@@ -16,7 +16,7 @@ public class b_2 {
     }
 
     // The caller remembers the scope (its own H/b0 around this call).
-    public static M1.w_2 i(Composer c) { return new Scope(c.h()); }
+    public static kotlinx.coroutines.CoroutineScope i(Composer c) { return new Scope(c.h()); }
 
     public static void c(Object key, C1.c_2 effect, Composer c) {
         boolean changed = c.g(key);
@@ -50,7 +50,7 @@ public class b_2 {
     public static final class Clock { public Object d(C1.c_2 onFrame) { return onFrame.j(System.nanoTime()); } }
 
     // The coroutine scope of rememberCoroutineScope: cancelled when it leaves the composition.
-    static final class Scope implements M1.w_2, Composer.Observer {
+    static final class Scope implements kotlinx.coroutines.CoroutineScope, Composer.Observer {
         final kotlin.coroutines.CoroutineContext ctx;
         Scope(t1.h_2 parent) { ctx = parent.plus(kotlinx.coroutines.JobKt.Job(null)); }
         public kotlin.coroutines.CoroutineContext getCoroutineContext() { return ctx; }

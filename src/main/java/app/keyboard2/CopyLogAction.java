@@ -1,15 +1,17 @@
 package app.keyboard2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Copies the text to the clipboard by running a CopyTextJob within scope.
  */
 public final class CopyLogAction implements C1.a_2 {
-    public final M1.w_2 scope;
+    public final CoroutineScope scope;
     public final l0.g0_2 host;
     public final String message;
     public final C.d0_2 state;
 
-    public CopyLogAction(final M1.w_2 scope,
+    public CopyLogAction(final CoroutineScope scope,
                           final l0.g0_2 host,
                           final String message,
                           final C.d0_2 state) {

@@ -3,6 +3,7 @@ package app.keyboard2;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps one of two actions, chosen by kind: kind 0 offers the log to other apps and falls back to
@@ -10,7 +11,7 @@ import android.content.Intent;
  */
 public final class ShareLogAction implements C1.a_2 {
     public final int kind;
-    public final M1.w_2 scope;
+    public final CoroutineScope scope;
     public final l0.g0_2 clipboard;
     public final String text;
     /**
@@ -20,7 +21,7 @@ public final class ShareLogAction implements C1.a_2 {
     public final Object contextOrBody;
     public final C.d0_2 copied;
 
-    public ShareLogAction(M1.w_2 scope, l0.g0_2 clipboard, String logText, String body, C.d0_2 copied) {
+    public ShareLogAction(CoroutineScope scope, l0.g0_2 clipboard, String logText, String body, C.d0_2 copied) {
         this.kind = 1;
         this.scope = scope;
         this.clipboard = clipboard;
@@ -29,7 +30,7 @@ public final class ShareLogAction implements C1.a_2 {
         this.copied = copied;
     }
 
-    public ShareLogAction(Context context, M1.w_2 scope, String body, l0.g0_2 clipboard, C.d0_2 copied) {
+    public ShareLogAction(Context context, CoroutineScope scope, String body, l0.g0_2 clipboard, C.d0_2 copied) {
         this.kind = 0;
         this.contextOrBody = context;
         this.scope = scope;

@@ -7,6 +7,7 @@ import android.os.VibratorManager;
 
 import app.keyboard.ui.TrainerUtils;
 import app.keymap.V0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that gives one short haptic pulse, and only when trigger is non-zero and enabled is
@@ -28,7 +29,7 @@ public final class VibrateEffect extends v1.i_2 implements C1.e_2 {
     public final Object g(Object scopeArg, Object continuationArg) {
         // Each call runs a fresh copy bound to the given continuation, so this instance's fields
         // are never changed.
-        VibrateEffect vibrateEffect = (VibrateEffect) k((M1.w_2) scopeArg, (t1.c_2) continuationArg);
+        VibrateEffect vibrateEffect = (VibrateEffect) k((CoroutineScope) scopeArg, (t1.c_2) continuationArg);
         p1.n_2 unitResult = p1.n_2.a;
         vibrateEffect.m(unitResult);
         return unitResult;

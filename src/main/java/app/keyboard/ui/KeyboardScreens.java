@@ -139,6 +139,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -799,7 +800,7 @@ public abstract class KeyboardScreens {
                 cachedScope = C.b_2.i(composer);
                 composer.b0(cachedScope);
             }
-            M1.w_2 coroutineScope = (M1.w_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             composer.S(5004770);
             boolean textChanged = (dirty & 0x70) == 32;
             Object cachedCopied = composer.H();
@@ -867,7 +868,7 @@ public abstract class KeyboardScreens {
                 cachedScope = C.b_2.i(composer);
                 composer.b0(cachedScope);
             }
-            M1.w_2 coroutineScope = (M1.w_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             m.r0_2 scrollState = androidx.compose.foundation.a_2.h(composer);
             String logText;
