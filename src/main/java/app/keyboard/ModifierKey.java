@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import M1.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum ModifierKey {
     SHIFT_LEFT, SHIFT_RIGHT, CTRL_LEFT, CTRL_RIGHT, ALT_LEFT, ALT_RIGHT, META_LEFT, META_RIGHT;
@@ -24,7 +24,7 @@ public enum ModifierKey {
             case 7:
                 return Modifier.META;
             default:
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import z.Q0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class KeyboardKt {
     /**
@@ -317,7 +318,7 @@ public abstract class KeyboardKt {
                     background = V.y_2.k(0.45F, ThemeDefaults.warningColor, borderColor);
                     break;
                 default:
-                    throw new M1.o_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             // The theme text colour is used only when the key has no hint, highlight, hold or
@@ -349,7 +350,7 @@ public abstract class KeyboardKt {
                     borderWidth = 3.0F;
                     break;
                 default:
-                    throw new M1.o_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             // The two held/hint cases keep KeyBorderColor; the other cases replace it.
@@ -374,7 +375,7 @@ public abstract class KeyboardKt {
                 case 3:
                     break;
                 default:
-                    throw new M1.o_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             V.D_2 borderBrush = new V.D_2(borderColor);
@@ -657,7 +658,7 @@ public abstract class KeyboardKt {
             case 9:
                 return V.y_2.b(0xFFC5E1A5L);
             default:
-                throw new M1.o_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

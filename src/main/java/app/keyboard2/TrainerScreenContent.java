@@ -16,6 +16,7 @@ import app.keyboard.ui.KeyboardScreens;
 import app.keyboard.ui.TrainerUtils;
 import storage.AppSettings;
 import nav.runtime.NavActionTask;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Padded content of the trainer: a column holding a weighted box with the screen chosen by the UI
@@ -108,7 +109,7 @@ public final class TrainerScreenContent implements C1.f_2 {
          C.b_2.r(composer, setModifier, boxMaterialized);
          W0_2 state = this.$state$delegate;
          // Ordinal 0 selects the trainer, 1 finished, 2 progress, 3 settings and 4 USB. Any other
-         // ordinal throws M1.o_2.
+         // ordinal throws NoWhenBranchMatchedException.
          int screen = ((TrainUiState) state.getValue()).screen.ordinal();
          C.Z_2 empty = C.l_2.a;
          TrainerViewModel viewModel = this.$viewModel;
@@ -121,7 +122,7 @@ public final class TrainerScreenContent implements C1.f_2 {
                         // The group opened here is closed before the throw.
                         composer.S(80410120);
                         composer.p(false);
-                        throw new M1.o_2();
+                        throw new NoWhenBranchMatchedException();
                      }
 
                      composer.S(80456912);

@@ -66,7 +66,7 @@ import result.ValuePair;
 import runtime.ItemFormatter;
 import runtime.Launcher;
 import runtime.SupervisorWork;
-import runtime.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -232,7 +232,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
             }
             steps = destination;
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
 
         // New sessions start at step 0 with no start or finish time.
@@ -462,7 +462,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                             result = typingSession.recordMiss('\u00b7', now);
                         } else {
                             if (!(action instanceof CharAction)) {
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             CharAction charAction = (CharAction) action;
@@ -627,7 +627,7 @@ public final class TrainerViewModel extends androidx.lifecycle.ViewModel {
                 }
             } else {
                 if (!(current instanceof InterceptingShortcut)) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 ModifiedKey modifiedKey = action instanceof ModifiedKey ? (ModifiedKey) action : null;

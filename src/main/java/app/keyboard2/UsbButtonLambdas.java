@@ -3,7 +3,7 @@ package app.keyboard2;
 import app.keyboard.Finger;
 import kotlin.jvm.internal.Intrinsics;
 import draw.Clipping;
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.ActionFunction3;
 import graphics.ShapeDefaults;
 import lang.UnitResult;
@@ -251,7 +251,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                             // An entry whose ordinal lies outside 0 to 9 ends here. A new Finger
                             // entry needs its own case before the legend can show it.
                             default:
-                                throw new NoMatchingBranchException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         // This is the only Text here that takes a style: labelStyle from the
                         // typography local. Its mask, 65534 = 0xFFFE, is 131070 with bit 16

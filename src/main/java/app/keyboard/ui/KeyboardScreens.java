@@ -138,6 +138,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -1644,8 +1645,8 @@ public abstract class KeyboardScreens {
                                     D1.j_2.d(label, "toUpperCase(...)");
                                 }
                                 // Latch layer ordinals 0 to 4 each pick a message naming what to hold.
-                                // Any other ordinal throws M1.o_2, so a new layer needs a
-                                // case here.
+                                // Any other ordinal throws NoWhenBranchMatchedException, so a new layer
+                                // needs a case here.
                                 switch (placement.latch.ordinal()) {
                                     case 0:
                                         advice = "\u0420\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0443\u0435\u0442\u0441\u044f: \u043d\u0430\u0436\u0430\u0442\u044c "
@@ -1668,7 +1669,7 @@ public abstract class KeyboardScreens {
                                                 .concat(label);
                                         break;
                                     default:
-                                        throw new M1.o_2();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                             }
                         }
@@ -2451,7 +2452,7 @@ public abstract class KeyboardScreens {
                     // A Boolean that is neither TRUE nor FALSE by equality cannot occur; the throw
                     // only completes the branch.
                     if (lastResult != null) {
-                        throw new M1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     feedback = "\u0423\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0439\u0442\u0435 \u043c\u043e\u0434\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0440\u044b \u0438 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u043e\u0441\u043d\u043e\u0432\u043d\u0443\u044e \u043a\u043b\u0430\u0432\u0438\u0448\u0443.";
                 }
@@ -2526,9 +2527,9 @@ public abstract class KeyboardScreens {
                     }
                 } else {
                     // Only InterceptingShortcut and KeyStep are handled, and any other step type throws
-                    // M1.o_2. A KeyStep gets no highlights.
+                    // NoWhenBranchMatchedException. A KeyStep gets no highlights.
                     if (!(step instanceof KeyStep)) {
-                        throw new M1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     highlights = MapsKt.emptyMap();
                 }
@@ -2838,14 +2839,14 @@ public abstract class KeyboardScreens {
             }
             StringBuilder matchBuilder = builder.append("\nVial export UID:\n").append(exportUid).append("\n\nUID match: ");
             UidMatch uidMatch = result.uidComparison;
-            // Ordinals 0, 1 and 2 map to YES, NO and UNKNOWN. Any further value throws M1.o_2, so
-            // a new UidMatch constant needs a case here.
+            // Ordinals 0, 1 and 2 map to YES, NO and UNKNOWN. Any further value throws
+            // NoWhenBranchMatchedException, so a new UidMatch constant needs a case here.
             int matchOrdinal = uidMatch.ordinal();
             String matchText;
             if (matchOrdinal != 0) {
                 if (matchOrdinal != 1) {
                     if (matchOrdinal != 2) {
-                        throw new M1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     matchText = "UNKNOWN";
                 } else {

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (renamed).
-package runtime;
-
-public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
-}
