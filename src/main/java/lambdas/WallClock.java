@@ -1,7 +1,7 @@
 package lambdas;
 
 /** The view model's clock: the current time in milliseconds. */
-public final class WallClock implements function.ActionLambda0 {
+public final class WallClock implements functions.ActionLambda0 {
     public final Object invoke() {
         return System.currentTimeMillis();
     }

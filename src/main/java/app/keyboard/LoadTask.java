@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.common.ActionLambda0;
+import functions.ActionLambda0;
 import kotlin.collections.EmptyList;
 import app.common.UnitResult;
 import app.keyboard.ui.TrainerUtils;

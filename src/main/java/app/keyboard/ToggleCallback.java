@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.common.ActionFunction1;
+import functions.ActionFunction1;
 import app.common.UnitResult;
 import app.compose.DisposableEffectScope;
 import app.util.ConnectionCloser;

@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import app.common.ActionFunction1;
-import app.common.ActionLambda0;
+import functions.ActionFunction1;
+import functions.ActionLambda0;
 import app.common.UnitResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

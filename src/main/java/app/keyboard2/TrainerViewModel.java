@@ -56,7 +56,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.io.FilesKt;
-import function.ActionLambda0;
+import functions.ActionLambda0;
 import lambdas.WallClock;
 import kotlin.random.Random;
 import kotlin.NotImplementedError;

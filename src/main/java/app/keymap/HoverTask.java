@@ -2,7 +2,7 @@ package app.keymap;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import app.common.ActionLambda0;
+import functions.ActionLambda0;
 import app.common.UnitResult;
 import kotlin.jvm.internal.Lambda;
 

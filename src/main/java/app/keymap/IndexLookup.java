@@ -1,6 +1,6 @@
 package app.keymap;
 
-import app.common.ActionFunction1;
+import functions.ActionFunction1;
 import kotlin.jvm.internal.Lambda;
 import nav.runtime.NavEntry;
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 (renamed; the same function as C1.a_2 and functions.ActionLambda0).
-package function;
-
-public interface ActionLambda0 extends functions.ActionLambda0 {
-}
