@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (short name used by the app).
+// Stand-in for kotlin.collections.MapsKt.toMap of the app's pairs (short name used by the app): W.
 package q1;
 
 import java.util.LinkedHashMap;
@@ -6,9 +6,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public class w_2 {
-    public static int V(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
-    public static Map X(Map map) { return MapsKt.toSingletonMap(map); }
-
     // toMap of the app's pairs (p1.g_2): later keys win, order kept.
     public static Map W(Iterable pairs) {
         LinkedHashMap map = new LinkedHashMap();

@@ -2518,9 +2518,9 @@ public abstract class KeyboardScreens {
                         }
                     }
                     int capacity;
-                    // The map is sized from q1.w_2.V with a floor of 16, and LinkedHashMap keeps
+                    // The map is sized from MapsKt.mapCapacity with a floor of 16, and LinkedHashMap keeps
                     // the keys in step order.
-                    highlights = new LinkedHashMap<>((capacity = q1.w_2.V(q1.n_2.i0(mainKeys))) < 16 ? 16 : capacity);
+                    highlights = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(q1.n_2.i0(mainKeys))) < 16 ? 16 : capacity);
                     for (Object keyCodeObject : mainKeys) {
                         ((Number) keyCodeObject).intValue();
                         highlights.put(keyCodeObject, shortcut.getHint());

@@ -86,7 +86,6 @@ import q1.n_2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
-import q1.w_2;
 import kotlin.collections.SetsKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -247,7 +246,7 @@ public final class MainActivity extends j_2 {
                         heldModifiers.add(key.toModifier());
                     }
                     Set previousModifiers = q1.l_2.F0(heldModifiers);
-                    LinkedHashSet nextKeys = new LinkedHashSet<>(w_2.V(modifierKeys.size() + 1));
+                    LinkedHashSet nextKeys = new LinkedHashSet<>(MapsKt.mapCapacity(modifierKeys.size() + 1));
                     nextKeys.addAll((Collection) modifierKeys);
                     nextKeys.add(modifierKey);
                     List newEchoes = emptyList;
@@ -379,7 +378,7 @@ public final class MainActivity extends j_2 {
             if (modifierKey != null) {
                 // Drops the first entry equal to the released modifier; the other modifier keys
                 // stay in order.
-                LinkedHashSet remainingKeys = new LinkedHashSet<>(w_2.V(modifierKeys.size()));
+                LinkedHashSet remainingKeys = new LinkedHashSet<>(MapsKt.mapCapacity(modifierKeys.size()));
                 boolean removed = false;
                 for (Object key : modifierKeys) {
                     if (!removed && Objects.equals(key, modifierKey)) {
@@ -396,7 +395,7 @@ public final class MainActivity extends j_2 {
                     if (size != 1) {
                         nextHeld = withoutKey;
                     } else {
-                        nextHeld = w_2.X(withoutKey);
+                        nextHeld = MapsKt.toSingletonMap(withoutKey);
                     }
                 }
                 step = TrainerUtils.buildStep(InputMachine.copy$default(inputMachine, nextHeld, null, remainingKeys, 2), hardwareEvent, inputSource, emptyList, false);
@@ -410,7 +409,7 @@ public final class MainActivity extends j_2 {
                     if (size != 1) {
                         nextHeld = withoutKey;
                     } else {
-                        nextHeld = w_2.X(withoutKey);
+                        nextHeld = MapsKt.toSingletonMap(withoutKey);
                     }
                 }
                 // An uncommitted key is resolved on release, and only on a non-repeat up. It
