@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -78,7 +79,7 @@ public abstract class KeyCatalog {
       // Every entry except Shift+F10 carries the intercept note. Shift+F10 passes null. Ctrl+Z and
       // Ctrl+Shift+Z share key code 54 and differ only in their modifier set, so matching must
       // compare the modifiers as well as the code.
-      shortcuts = q1.k_2.V(new ShortcutCandidate[]{new ShortcutCandidate(31, SetsKt.setOf(Modifier.CTRL), "Ctrl+C", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(50, SetsKt.setOf(Modifier.CTRL), "Ctrl+V", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(52, SetsKt.setOf(Modifier.CTRL), "Ctrl+X", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(29, SetsKt.setOf(Modifier.CTRL), "Ctrl+A", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(54, SetsKt.setOf(Modifier.CTRL), "Ctrl+Z", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(47, SetsKt.setOf(Modifier.CTRL), "Ctrl+S", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(54, SetsKt.setOf(new Modifier[]{Modifier.CTRL, Modifier.SHIFT}), "Ctrl+Shift+Z", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(140, SetsKt.setOf(Modifier.SHIFT), "Shift+F10", (String)null), new ShortcutCandidate(135, SetsKt.setOf(Modifier.CTRL), "Ctrl+F5", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(66, SetsKt.setOf(Modifier.ALT), "Alt+Enter", "система может забрать сочетание раньше приложения")});
+      shortcuts = ArraysKt.asList(new ShortcutCandidate[]{new ShortcutCandidate(31, SetsKt.setOf(Modifier.CTRL), "Ctrl+C", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(50, SetsKt.setOf(Modifier.CTRL), "Ctrl+V", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(52, SetsKt.setOf(Modifier.CTRL), "Ctrl+X", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(29, SetsKt.setOf(Modifier.CTRL), "Ctrl+A", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(54, SetsKt.setOf(Modifier.CTRL), "Ctrl+Z", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(47, SetsKt.setOf(Modifier.CTRL), "Ctrl+S", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(54, SetsKt.setOf(new Modifier[]{Modifier.CTRL, Modifier.SHIFT}), "Ctrl+Shift+Z", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(140, SetsKt.setOf(Modifier.SHIFT), "Shift+F10", (String)null), new ShortcutCandidate(135, SetsKt.setOf(Modifier.CTRL), "Ctrl+F5", "система может забрать сочетание раньше приложения"), new ShortcutCandidate(66, SetsKt.setOf(Modifier.ALT), "Alt+Enter", "система может забрать сочетание раньше приложения")});
    }
 
    /**

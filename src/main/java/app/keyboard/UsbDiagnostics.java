@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import q1.CollectionsKt;
 import kotlin.collections.ArrayDeque;
-import q1.k_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public final class UsbDiagnostics {
       final String summary = CollectionsKt.s0(records, "\n\n", null, null, new app.util.Formatter(5), 30);
       final String[] finalDetailParts = {result.detail, summary};
       final List nonBlankDetailParts = new ArrayList();
-      for (Object obj : k_2.V(finalDetailParts)) {
+      for (Object obj : ArraysKt.asList(finalDetailParts)) {
          final String part = (String) obj;
          // Blank parts are skipped, so the log never gains empty entries.
          if (!StringsKt.isBlank(part)) {

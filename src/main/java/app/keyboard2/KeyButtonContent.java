@@ -6,6 +6,7 @@ import C.r0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.keyboard.KeyboardModel;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sizes keys from the BoxWithConstraints space and lays out the left and right halves of the model
@@ -68,15 +69,15 @@ public final class KeyButtonContent implements C1.f_2 {
             float scale = a.a_2.l(keyScale, 0.65F, 1.0F);
             float[] rowHeights = KeyboardKt.KeyWeights;
             // key size limited by the width of one half and by the available height
-            float fitted = Math.min(((maxWidth - gap) / 2.0F - 5 * spacing) / 6, (maxHeight - spacing * spacing) / (4 + q1.k_2.g0(rowHeights)));
+            float fitted = Math.min(((maxWidth - gap) / 2.0F - 5 * spacing) / 6, (maxHeight - spacing * spacing) / (4 + ArraysKt.sum(rowHeights)));
             // Width term: (maxWidth − 12) / 2 per half, minus five 3-unit spacings, spread over
             // six keys. With maxWidth 400 that is (194 − 15) / 6 ≈ 29.8. The height term divides
-            // maxHeight − 9 by 4 plus q1.k_2.g0(rowHeights). A fitted value below 1 becomes 1
+            // maxHeight − 9 by 4 plus ArraysKt.sum(rowHeights). A fitted value below 1 becomes 1
             // before it is multiplied by scale.
             float keySize = (!(fitted < 1.0F) ? fitted : 1.0F) * scale;
             // keyboardHeight scales with keySize, and both KeyRows calls receive it as their
             // height argument.
-            float keyboardHeight = q1.k_2.g0(rowHeights) * keySize;
+            float keyboardHeight = ArraysKt.sum(rowHeights) * keySize;
             O.k_2 emptyModifier = O.k_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             q.s_2 columnPolicy = q.q_2.a(q.h_2.d, O.c_2.p, composer, 54);

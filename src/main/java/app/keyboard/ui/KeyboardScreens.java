@@ -133,6 +133,7 @@ import app.theme.ThemeDefaults;
 import z.Q0_2;
 import z.V0_2;
 import z.W0_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -1079,7 +1080,7 @@ public abstract class KeyboardScreens {
                             String[] delimiters = {" | "};
                             String delimiter = delimiters[0];
                             if (delimiter.length() == 0) {
-                                List delimiterList = q1.k_2.V(delimiters);
+                                List delimiterList = ArraysKt.asList(delimiters);
                                 K1.d_2 ranges = new K1.d_2(body, new L1.l_2(0, delimiterList), 3);
                                 K1.k_2 rangeSequence = new K1.k_2(ranges);
                                 ArrayList pieces = new ArrayList<>(q1.n_2.i0(rangeSequence));
@@ -1710,7 +1711,7 @@ public abstract class KeyboardScreens {
             hintLines[3] = l2Line;
             hintLines[4] = screenLayerLine;
             hintLines[5] = physicalLayerLine;
-            String hint = q1.l_2.s0(q1.k_2.V(hintLines), "\n", null, null, null, 62);
+            String hint = q1.l_2.s0(ArraysKt.asList(hintLines), "\n", null, null, null, 62);
             u0.H_2 hintStyle = ((V0_2) composer.k(W0_2.a)).o;
             Q0_2.b(hint, null, ((z.C_2) composer.k(z.E_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                     65530);
@@ -1763,7 +1764,7 @@ public abstract class KeyboardScreens {
             summaryLines[5] = "VIA: " + probe.viaNote;
             summaryLines[6] = "Vial: " + probe.vialNote;
             summaryLines[7] = "\u0421\u0442\u0430\u0442\u0443\u0441: " + probe.status;
-            String summary = q1.l_2.s0(q1.k_2.V(summaryLines), "\n", null, null, null, 62);
+            String summary = q1.l_2.s0(ArraysKt.asList(summaryLines), "\n", null, null, null, 62);
             x0.m_2 monospace = x0.q_2.c;
             Q0_2.b(summary, null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(typography)).l, composer, 0, 0, 65470);
             Q0_2.b(probe.detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -1808,7 +1809,7 @@ public abstract class KeyboardScreens {
             String characters = event.characters;
             String charactersLine = "Characters: ".concat(characters == null ? "-" : characters);
             String modifiersText = q1.l_2.s0(q1.l_2.x0(event.modifiers), "+", null, null, null, 62);
-            Q0_2.b(q1.l_2.s0(q1.k_2.V(new String[]{sourceLine, deviceLine, keyCodeLine, scanCodeLine, unicodeLine, charactersLine,
+            Q0_2.b(q1.l_2.s0(ArraysKt.asList(new String[]{sourceLine, deviceLine, keyCodeLine, scanCodeLine, unicodeLine, charactersLine,
                     "Modifiers: " + String.valueOf(modifiersText.length() != 0 ? modifiersText : "-"), "Selected language: " + event.language,
                     "Resolved action: " + event.action, "Matched exercise step: ".concat(event.matched)}), "\n", null, null, null, 62),
                     null, 0L, 0L, null, x0.q_2.c, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(W0_2.a)).o, composer, 0, 0,

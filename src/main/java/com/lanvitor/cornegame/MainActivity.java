@@ -83,6 +83,7 @@ import app.usb.UsbDeviceRegistry;
 import p1.g_2;
 
 import q1.n_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
@@ -604,7 +605,7 @@ public final class MainActivity extends j_2 {
                     new g_2(KeyEvent.FLAG_TRACKING, "TRACKING"),
                     new g_2(KeyEvent.FLAG_FALLBACK, "FALLBACK")
             };
-            Iterable flagList = q1.k_2.V(knownFlags);
+            Iterable flagList = ArraysKt.asList(knownFlags);
             ArrayList setFlags = new ArrayList<>();
             for (Object entry : flagList) {
                 if ((((Number) ((g_2) entry).d).intValue() & traceFlags) != 0) {
