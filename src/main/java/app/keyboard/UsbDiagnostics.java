@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import q1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -189,7 +189,7 @@ public final class UsbDiagnostics {
       Intrinsics.e(records, "records");
       // Exchanges are joined with a blank line between records; with none the summary is empty and
       // dropped below.
-      final String summary = CollectionsKt.s0(records, "\n\n", null, null, new app.util.Formatter(5), 30);
+      final String summary = q1.l_2.s0(records, "\n\n", null, null, new app.util.Formatter(5), 30);
       final String[] finalDetailParts = {result.detail, summary};
       final List nonBlankDetailParts = new ArrayList();
       for (Object obj : ArraysKt.asList(finalDetailParts)) {
@@ -202,9 +202,9 @@ public final class UsbDiagnostics {
       // Re-read because the state may have changed during the probe; only result and log come from
       // this run.
       final UsbDashboard latest = (UsbDashboard) state.getValue();
-      final List completeLog = CollectionsKt.v0(((UsbDashboard) state.getValue()).log, nonBlankDetailParts);
+      final List completeLog = CollectionsKt.plus(((UsbDashboard) state.getValue()).log, nonBlankDetailParts);
       // Caps the log at 20 entries.
-      final List trimmedLog = CollectionsKt.A0(20, completeLog);
+      final List trimmedLog = CollectionsKt.takeLast(completeLog, 20);
       final UsbDashboard newState = UsbDashboard.copy(latest, null, null, result, trimmedLog, 11);
       publish(newState, KeyboardProbeKt.toSummary(result));
    }
