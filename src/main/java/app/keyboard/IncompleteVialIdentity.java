@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import D1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Неполные данные идентичности Vial. */
 public final class IncompleteVialIdentity extends HidOutcome {

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import D1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -18,9 +18,9 @@ public final class InputMachine {
    public InputMachine(Map held, List echoes, Set modifiers) {
       super();
 
-      Intrinsics.e(held, "held");
-      Intrinsics.e(echoes, "echoes");
-      Intrinsics.e(modifiers, "modifiers");
+      Intrinsics.checkNotNullParameter(held, "held");
+      Intrinsics.checkNotNullParameter(echoes, "echoes");
+      Intrinsics.checkNotNullParameter(modifiers, "modifiers");
 
       this.held = held;
       this.echoes = echoes;
@@ -44,9 +44,9 @@ public final class InputMachine {
       }
 
       $this.getClass();
-      Intrinsics.e(held, "held");
-      Intrinsics.e(echoes, "echoes");
-      Intrinsics.e(modifierSet, "modifiers");
+      Intrinsics.checkNotNullParameter(held, "held");
+      Intrinsics.checkNotNullParameter(echoes, "echoes");
+      Intrinsics.checkNotNullParameter(modifierSet, "modifiers");
 
       return new InputMachine(held, echoes, modifierSet);
    }

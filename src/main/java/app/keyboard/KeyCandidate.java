@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import D1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Кандидат на клавишу: код клавиши и подпись. */
 public final class KeyCandidate {
@@ -14,7 +14,7 @@ public final class KeyCandidate {
    public KeyCandidate(String label, int keyCode) {
       super();
 
-      Intrinsics.e(label, "label");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.keyCode = keyCode;
       this.label = label;
    }

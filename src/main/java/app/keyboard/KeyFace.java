@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import D1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Отображаемое состояние одной клавиши. */
 public final class KeyFace {
@@ -28,7 +28,7 @@ public final class KeyFace {
                   boolean hinted, boolean holdCue, boolean held) {
       super();
 
-      Intrinsics.e(legend, "legend");
+      Intrinsics.checkNotNullParameter(legend, "legend");
       this.id = id;
       this.keyCode = keyCode;
       this.column = column;

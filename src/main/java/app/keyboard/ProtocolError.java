@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.keyboard.ui.VersionParseResult;
-import D1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Ошибка протокола с указанием причины. */
 public final class ProtocolError extends VersionParseResult {

@@ -5,7 +5,7 @@ import app.tasks.DiagnosticsLoop;
 import app.usb.UsbBulkChannel;
 import app.usb.UsbDeviceRegistry;
 import C1.a_2;
-import D1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -186,7 +186,7 @@ public final class UsbDiagnostics {
       }
 
       final List records = result.exchanges;
-      Intrinsics.e(records, "records");
+      Intrinsics.checkNotNullParameter(records, "records");
       // Exchanges are joined with a blank line between records; with none the summary is empty and
       // dropped below.
       final String summary = q1.l_2.s0(records, "\n\n", null, null, new app.util.Formatter(5), 30);

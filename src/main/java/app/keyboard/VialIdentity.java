@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import D1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /** Идентичность Vial: версия протокола и UID из 8 байт. */
@@ -17,7 +17,7 @@ public final class VialIdentity {
 
       this.protocolVersion = protocolVersion;
       final byte[] copy = Arrays.copyOf(uid, uid.length);
-      Intrinsics.d(copy, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
       this.uid = copy;
 
       if (!(1L <= protocolVersion && protocolVersion < 33)) {
