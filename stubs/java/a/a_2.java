@@ -7,7 +7,7 @@ public class a_2 {
     public static float l(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
     // Compose part: z = n.sp, H = TextUnit(value, type), O = rememberSaveable (remembered only), x = View parent.
-    public static long z(int n) { return util.FileIo.sp(n); }
+    public static long z(int n) { return androidx.compose.ui.unit.TextUnitKt.getSp(n); }
     public static long H(long type, float v) { return type | (Float.floatToIntBits(v) & 0xffffffffL); }
     public static Object O(Object[] inputs, Object saver, C1.a_2 init, runtime.Composer c, int changed, int mask) {
         Object o = c.H();

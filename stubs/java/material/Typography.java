@@ -13,7 +13,7 @@ public class Typography extends z.V0_2 {
 
     static H_2[] fill(H_2[] given, int mask) {
         H_2[] v = new H_2[15];
-        H_2 body = new H_2(util.FileIo.sp(14), x0.k_2.g);
+        H_2 body = new H_2(androidx.compose.ui.unit.TextUnitKt.getSp(14), x0.k_2.g);
         for (int i = 0, k = 0; i < 15; i++) v[i] = (mask & (1 << i)) == 0 && k < given.length ? given[k++] : body;
         return v;
     }

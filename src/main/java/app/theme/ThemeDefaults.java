@@ -22,7 +22,7 @@ import material.Typography;
 
 import tokens.ColorPalette;
 
-import util.FileIo;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import android.content.res.Configuration;
 
@@ -48,7 +48,7 @@ public abstract class ThemeDefaults {
     /**
      * Seven styles, from largest to smallest: 28, 22, 16, 16, 14, 14 and 11 sp.
      */
-    public static final Typography typography = new Typography(new TextStyle(FileIo.sp(28), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(22), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(16), FontWeight.medium, 16777177), new TextStyle(FileIo.sp(16), FontWeight.normal, 16777177), new TextStyle(FileIo.sp(14), FontWeight.normal, 16777177), new TextStyle(FileIo.sp(14), FontWeight.bold, 16777177), new TextStyle(FileIo.sp(11), FontWeight.medium, 16777177), 10543);
+    public static final Typography typography = new Typography(new TextStyle(TextUnitKt.getSp(28), FontWeight.bold, 16777177), new TextStyle(TextUnitKt.getSp(22), FontWeight.bold, 16777177), new TextStyle(TextUnitKt.getSp(16), FontWeight.medium, 16777177), new TextStyle(TextUnitKt.getSp(16), FontWeight.normal, 16777177), new TextStyle(TextUnitKt.getSp(14), FontWeight.normal, 16777177), new TextStyle(TextUnitKt.getSp(14), FontWeight.bold, 16777177), new TextStyle(TextUnitKt.getSp(11), FontWeight.medium, 16777177), 10543);
 
     public static final void AppTheme(ContentFunction content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2063288034);
