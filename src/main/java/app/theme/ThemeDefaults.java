@@ -8,7 +8,7 @@ import composable.ContentFunction;
 
 import lambdas.UpdateScopeLambda;
 
-import graphics.Collections2;
+import androidx.compose.ui.graphics.Color;
 import graphics.ColorFactory;
 
 import text.TextStyle;
@@ -74,6 +74,6 @@ public abstract class ThemeDefaults {
      * Static fields initialize in textual order; this runs after typography, and AppTheme
      * reads it only at call time.
      */
-    public static final ColorScheme lightColors = ColorSchemeFactory.lightColorScheme(ColorFactory.color(4287261184L), ColorFactory.color(4280032022L), ColorFactory.color(4294959242L), ColorFactory.color(4280556032L), ColorFactory.color(4282276938L), Collections2.white, ColorFactory.color(4294177260L), ColorFactory.color(4280032025L), ColorFactory.color(4294966519L), ColorFactory.color(4280032025L), ColorFactory.color(4293189848L), ColorFactory.color(4283057726L), ColorFactory.color(4289930782L), ColorFactory.color(4287267960L), -71819376);
+    public static final ColorScheme lightColors = ColorSchemeFactory.lightColorScheme(ColorFactory.color(4287261184L), ColorFactory.color(4280032022L), ColorFactory.color(4294959242L), ColorFactory.color(4280556032L), ColorFactory.color(4282276938L), Color.White, ColorFactory.color(4294177260L), ColorFactory.color(4280032025L), ColorFactory.color(4294966519L), ColorFactory.color(4280032025L), ColorFactory.color(4293189848L), ColorFactory.color(4283057726L), ColorFactory.color(4289930782L), ColorFactory.color(4287267960L), -71819376);
 
 }
