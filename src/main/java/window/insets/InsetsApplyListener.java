@@ -4,6 +4,8 @@ import common.KeyboardViewModel2;
 
 import graphics.InsetsBounds;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.View;
@@ -112,7 +114,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         animator.addListener(new AnimationEndListener(emptyTransfer, view));
         // The animator is not started here; it is handed to the pre-draw callback, which is
         // registered both on the tree observer and for attach-state changes.
-        ClaimResult preDrawListener = new ClaimResult(view, new PreDrawCallback(view, emptyTransfer, keyboardViewModel2, animator));
+        OneShotPreDrawListener preDrawListener = new OneShotPreDrawListener(view, new PreDrawCallback(view, emptyTransfer, keyboardViewModel2, animator));
         view.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         view.addOnAttachStateChangeListener(preDrawListener);
         // The target becomes the reference right away, so a further change made while this

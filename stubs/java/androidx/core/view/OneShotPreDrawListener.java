@@ -1,15 +1,15 @@
-// Stand-in for androidx.core.view.OneShotPreDrawListener (renamed): runs once before the next draw, dropped on detach.
-package window.insets;
+// Stand-in for androidx.core.view.OneShotPreDrawListener: runs once before the next draw, dropped on detach.
+package androidx.core.view;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-public final class ClaimResult implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
+public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     private final View view;
     private final Runnable runnable;
     private ViewTreeObserver observer;
 
-    public ClaimResult(View view, Runnable runnable) {
+    public OneShotPreDrawListener(View view, Runnable runnable) {
         this.view = view;
         this.runnable = runnable;
         this.observer = view.getViewTreeObserver();
