@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import state.StateFetcher;
 
-import tasks.ClaimStatus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State shared by one scheduled task run: entries gathered since the last run and whether a run is
@@ -15,7 +15,7 @@ import tasks.ClaimStatus;
  */
 public final class TaskScope {
     public final NavActionTask task;
-    public final ClaimStatus scope;
+    public final Function1 scheduler;
     /**
      * Both sets start empty and are cleared after each run of task.
      */
@@ -24,8 +24,8 @@ public final class TaskScope {
     public boolean pending;
     public final ValueSupplier source;
 
-    public TaskScope(ClaimStatus scope, NavActionTask navActionTask, StateFetcher stateFetcher, ValueSupplier source) {
-        this.scope = scope;
+    public TaskScope(Function1 scheduler, NavActionTask navActionTask, StateFetcher stateFetcher, ValueSupplier source) {
+        this.scheduler = scheduler;
         this.task = navActionTask;
         this.source = source;
         int marker = SetSupport.marker;
