@@ -4,5 +4,5 @@ package C;
 public class B0_2 implements C1.a_2 {
     public final int kind; public final Object a, b;
     public B0_2(int kind, Object a, Object b) { this.kind = kind; this.a = a; this.b = b; }
-    public Object b() { return kind == 11 ? ((C1.a_2) a).b() : p1.n_2.a; }
+    public Object b() { return kind == 11 ? ((kotlin.jvm.functions.Function0) a).invoke() : p1.n_2.a; }
 }

@@ -1,6 +1,6 @@
 package app.handler;
 
-import runtime.Callback;
+import kotlin.jvm.functions.Function0;
 
 import events.ConnectionInfo;
 import events.EventHandlerBase;
@@ -11,5 +11,5 @@ public interface ActionHandler extends EventHandlerBase {
     /**
      * Takes a continuation and returns Object, the same suspending-call shape as EventBuffer.emit.
      */
-    Object handle(ConnectionInfo connectionInfo, Callback callback,  ContinuationImpl continuationImpl);
+    Object handle(ConnectionInfo connectionInfo, Function0 callback,  ContinuationImpl continuationImpl);
 }

@@ -42,6 +42,8 @@ import k0.D_2;
 import k0.X_2;
 import k0.d0_2;
 
+import kotlin.jvm.functions.Function0;
+
 import app.keymap.O_2;
 import app.keymap.g0_2;
 import app.keymap.k0_2;
@@ -155,7 +157,7 @@ public abstract class KeyboardScreens {
      * This walks from node up through its ancestors and hands rectProvider to the first o0.a_2
      * found. It returns the unit value when the node is not attached or nothing matches.
      */
-    public static final Object dispatchToAncestor(k0.j_2 node, C.p_2 rectProvider, v1.i_2 continuation) {
+    public static final Object dispatchToAncestor(k0.j_2 node, Function0 rectProvider, v1.i_2 continuation) {
         O.m_2 self = (O.m_2) node;
         boolean attached = self.d.q_3;
         p1.n_2 unit = p1.n_2.a;
