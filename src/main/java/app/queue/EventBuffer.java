@@ -1,5 +1,7 @@
 package app.queue;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import channels.BufferedChannel;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -20,7 +22,7 @@ public final class EventBuffer {
         this.buffer = new BufferedChannel(0, 16, BufferOverflow.DROP_OLDEST);
     }
 
-    public final Object emit(QueueEvent event, Continuation $completion) {
+    public final Object emit(Interaction event, Continuation $completion) {
         Object sendResult = this.buffer.send(event, $completion);
         // The suspension marker is passed through unchanged; any other result completes as Unit.
         if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -29,7 +31,7 @@ public final class EventBuffer {
         return UnitResult.INSTANCE;
     }
 
-    public final void send(QueueEvent event) {
+    public final void send(Interaction event) {
         // The trySend result is ignored, so this never waits for room.
         this.buffer.trySend(event);
     }
