@@ -11,7 +11,7 @@ import java.util.Map;
 import k0.D_2;
 import runtime.Composer.Group;
 
-public class j0_2 extends app.keymap.Screen {
+public class j0_2 extends androidx.compose.ui.platform.AbstractComposeView {
     public final C.r_2 composer = new C.r_2();
     final Handler main = new Handler(Looper.getMainLooper());
     boolean pending;

@@ -3,6 +3,8 @@ package app.keymap;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.platform.AbstractComposeView;
 import app.util.AncestorIterator;
 import app.util.EmptySequence;
 import app.util.ParentSequence;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects behaviour: 0 ties accessibility listeners to a FailedTransfer, 1 tears down a
- * Screen overlay, others clear a ValueHolder.
+ * compose view's composition, others clear a ValueHolder.
  */
 public final class AttachListener implements View.OnAttachStateChangeListener {
     public final int kind;
@@ -53,9 +55,9 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 accessibilityManager.removeTouchExplorationStateChangeListener(failedTransfer.touchExplorationListener);
                 return;
             case 1:
-                Screen overlayView = (Screen) obj;
-                Intrinsics.checkNotNullParameter(overlayView, "<this>");
-                ViewParent parent = overlayView.getParent();
+                AbstractComposeView composeView = (AbstractComposeView) obj;
+                Intrinsics.checkNotNullParameter(composeView, "<this>");
+                ViewParent parent = composeView.getParent();
                 boolean z = false;
                 // teardown is skipped when any ancestor view carries a true flag tag
                 Iterator it = (parent == null ? EmptySequence.INSTANCE : new ParentSequence(new AncestorIterator(0, parent))).iterator();
@@ -77,15 +79,15 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                         break;
                     }
                 }
-                // Without a flagged ancestor the overlay is dismissed, dropped and a relayout
+                // Without a flagged ancestor the composition is disposed, dropped and a relayout
                 // requested.
                 if (!z) {
-                    Overlay overlay = overlayView.overlay;
-                    if (overlay != null) {
-                        overlay.dismiss();
+                    Composition composition = composeView.composition;
+                    if (composition != null) {
+                        composition.dispose();
                     }
-                    overlayView.overlay = null;
-                    overlayView.requestLayout();
+                    composeView.composition = null;
+                    composeView.requestLayout();
                     return;
                 }
                 return;
