@@ -1,17 +1,18 @@
 package app.keymap;
 
 import android.view.MotionEvent;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class HoverRunnable implements Runnable {
-    public final SessionHandler view;
+    public final AndroidComposeView view;
 
-    public HoverRunnable(SessionHandler view) {
+    public HoverRunnable(AndroidComposeView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        SessionHandler host = view;
+        AndroidComposeView host = view;
         // Cancels any duplicate post still queued.
         host.removeCallbacks(this);
         MotionEvent event = host.pendingEvent;

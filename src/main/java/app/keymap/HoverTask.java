@@ -2,16 +2,17 @@ package app.keymap;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import androidx.compose.ui.platform.AndroidComposeView;
 import functions.ActionLambda0;
 import app.common.UnitResult;
 import kotlin.jvm.internal.Lambda;
 
 public final class HoverTask extends Lambda implements ActionLambda0 {
 
-    public final SessionHandler view;
+    public final AndroidComposeView view;
     public final int kind;
 
-    public HoverTask(SessionHandler view, int kind) {
+    public HoverTask(AndroidComposeView view, int kind) {
         super(0);
         this.kind = kind;
         this.view = view;
@@ -36,7 +37,7 @@ public final class HoverTask extends Lambda implements ActionLambda0 {
             }
             // Every kind other than 0 delegates to handleHover and returns its result.
             default:
-                return SessionHandler.handleHover(view);
+                return AndroidComposeView.handleHover(view);
         }
     }
 }

@@ -45,7 +45,7 @@ import node.NodeChain;
 import node.NodeLookup;
 import node.ServiceRegistry;
 
-import platform.ComposeHostView;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import app.keyboard2.Screen;
 import app.keyboard2.TrainUiState;
@@ -237,7 +237,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                 }
                 return null;
             case 5:
-                ComposeHostView hostView = (ComposeHostView) obj;
+                AndroidComposeView hostView = (AndroidComposeView) obj;
                 // Clears focus when the host itself or any descendant holds it.
                 if (hostView.isFocused() || hostView.hasFocus()) {
                     hostView.clearFocus();

@@ -3,7 +3,7 @@ package nav.runtime;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import lambdas.ReflectionSupport;
 
-import platform.ComposeHostView;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.reflect.KProperty0;
 import kotlin.reflect.KProperty;
@@ -42,7 +42,7 @@ public final class ValueSupplier extends PropertyReference0Impl implements KProp
             case 0:
                 return ((FocusController) obj).activeTarget;
             default:
-                return ((ComposeHostView) obj).getComposeLayoutDirection();
+                return ((AndroidComposeView) obj).getComposeLayoutDirection();
         }
     }
 }
