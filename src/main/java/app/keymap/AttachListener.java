@@ -5,6 +5,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 import app.util.AncestorIterator;
 import app.util.EmptySequence;
 import app.util.ParentSequence;
@@ -13,8 +14,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind selects behaviour: 0 ties accessibility listeners to a FailedTransfer, 1 tears down a
- * compose view's composition, others clear a ValueHolder.
+ * kind selects behaviour: 0 ties accessibility listeners to the host view's accessibility delegate,
+ * 1 tears down a compose view's composition, others clear a ValueHolder.
  */
 public final class AttachListener implements View.OnAttachStateChangeListener {
     public final int kind;
@@ -31,10 +32,10 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         switch (kind) {
             // Both registrations are mirrored by removals on detach.
             case 0:
-                FailedTransfer failedTransfer = (FailedTransfer) obj;
-                AccessibilityManager accessibilityManager = failedTransfer.manager;
-                accessibilityManager.addAccessibilityStateChangeListener(failedTransfer.accessStateListener);
-                accessibilityManager.addTouchExplorationStateChangeListener(failedTransfer.touchExplorationListener);
+                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) obj;
+                AccessibilityManager accessibilityManager = delegate.manager;
+                accessibilityManager.addAccessibilityStateChangeListener(delegate.accessStateListener);
+                accessibilityManager.addTouchExplorationStateChangeListener(delegate.touchExplorationListener);
                 return;
             // Kinds other than 0 do nothing on attach.
             default:
@@ -47,12 +48,12 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                FailedTransfer failedTransfer = (FailedTransfer) obj;
+                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) obj;
                 // Pending hideRunnable is cancelled first so it cannot run after detach.
-                failedTransfer.handler.removeCallbacks(failedTransfer.hideRunnable);
-                AccessibilityManager accessibilityManager = failedTransfer.manager;
-                accessibilityManager.removeAccessibilityStateChangeListener(failedTransfer.accessStateListener);
-                accessibilityManager.removeTouchExplorationStateChangeListener(failedTransfer.touchExplorationListener);
+                delegate.handler.removeCallbacks(delegate.hideRunnable);
+                AccessibilityManager accessibilityManager = delegate.manager;
+                accessibilityManager.removeAccessibilityStateChangeListener(delegate.accessStateListener);
+                accessibilityManager.removeTouchExplorationStateChangeListener(delegate.touchExplorationListener);
                 return;
             case 1:
                 AbstractComposeView composeView = (AbstractComposeView) obj;

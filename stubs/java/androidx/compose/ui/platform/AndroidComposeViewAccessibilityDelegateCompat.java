@@ -1,11 +1,13 @@
-// Stand-in for Compose UI's accessibility delegate of the host view (renamed): the state its listeners use.
-package app.keymap;
+// Stand-in for androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat: the state its accessibility listeners use.
+package androidx.compose.ui.platform;
 
 import android.os.Handler;
 import android.view.accessibility.AccessibilityManager;
+import app.keymap.AccessStateListener;
+import app.keymap.TouchExplorationListener;
 import java.util.List;
 
-public class FailedTransfer {
+public class AndroidComposeViewAccessibilityDelegateCompat {
     public AccessibilityManager manager;
     public List enabledServices;
     public AccessStateListener accessStateListener;
