@@ -2,18 +2,18 @@
 package common;
 
 import android.view.WindowInsetsAnimation;
-import graphics.InsetsBounds;
+import androidx.core.graphics.Insets;
 
 public final class KeyboardViewModel2 {
     public final Object lowerBound;
     public final Object upperBound;
 
-    public KeyboardViewModel2(int kind, InsetsBounds lowerBound, InsetsBounds upperBound) {
+    public KeyboardViewModel2(int kind, Insets lowerBound, Insets upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
 
     public KeyboardViewModel2(WindowInsetsAnimation.Bounds bounds) {
-        this(0, InsetsBounds.of(bounds.getLowerBound()), InsetsBounds.of(bounds.getUpperBound()));
+        this(0, Insets.toCompatInsets(bounds.getLowerBound()), Insets.toCompatInsets(bounds.getUpperBound()));
     }
 }

@@ -2,10 +2,9 @@
 package window.insets;
 
 import android.animation.ValueAnimator;
-import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
-import graphics.InsetsBounds;
+import androidx.core.graphics.Insets;
 import java.util.Collections;
 
 public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -29,8 +28,8 @@ public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateL
         WindowInsets.Builder builder = new WindowInsets.Builder(target.toWindowInsets());
         for (int t = 1; t <= 256; t <<= 1) {
             if ((types & t) == 0) continue;
-            InsetsBounds a = start.impl.getInsets(t), b = target.impl.getInsets(t);
-            InsetsApiCompat.setBuilderInsets(builder, t, Insets.of(lerp(a.left, b.left, f), lerp(a.top, b.top, f), lerp(a.right, b.right, f), lerp(a.bottom, b.bottom, f)));
+            Insets a = start.impl.getInsets(t), b = target.impl.getInsets(t);
+            InsetsApiCompat.setBuilderInsets(builder, t, android.graphics.Insets.of(lerp(a.left, b.left, f), lerp(a.top, b.top, f), lerp(a.right, b.right, f), lerp(a.bottom, b.bottom, f)));
         }
         InsetsAnimationUtils.dispatchProgress(view, WindowInsetsCompat.toWindowInsetsCompat(view, builder.build()), Collections.singletonList(animation));
     }

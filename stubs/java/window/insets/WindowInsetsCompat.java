@@ -3,7 +3,7 @@ package window.insets;
 
 import android.view.View;
 import android.view.WindowInsets;
-import graphics.InsetsBounds;
+import androidx.core.graphics.Insets;
 import java.util.Objects;
 
 public final class WindowInsetsCompat {
@@ -38,8 +38,8 @@ public final class WindowInsetsCompat {
             this.insets = insets;
         }
 
-        public InsetsBounds getInsets(int typeMask) {
-            return InsetsBounds.of(insets.getInsets(typeMask));
+        public Insets getInsets(int typeMask) {
+            return Insets.toCompatInsets(insets.getInsets(typeMask));
         }
     }
 }

@@ -2,7 +2,7 @@ package window.insets;
 
 import common.KeyboardViewModel2;
 
-import graphics.InsetsBounds;
+import androidx.core.graphics.Insets;
 
 import android.os.Build;
 import android.view.WindowInsets;
@@ -91,6 +91,6 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         KeyboardViewModel2 startBounds = insetsDispatcher.onStart(new KeyboardViewModel2(bounds));
         startBounds.getClass();
         InsetsApiCompat.noOp();
-        return InsetsApiCompat.createBounds(((InsetsBounds) startBounds.lowerBound).toPlatformInsets(), ((InsetsBounds) startBounds.upperBound).toPlatformInsets());
+        return InsetsApiCompat.createBounds(((Insets) startBounds.lowerBound).toPlatformInsets(), ((Insets) startBounds.upperBound).toPlatformInsets());
     }
 }

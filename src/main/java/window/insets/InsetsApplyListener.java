@@ -2,7 +2,7 @@ package window.insets;
 
 import common.KeyboardViewModel2;
 
-import graphics.InsetsBounds;
+import androidx.core.graphics.Insets;
 
 import androidx.core.view.OneShotPreDrawListener;
 
@@ -64,8 +64,8 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         WindowInsetsCompat previousInsets = this.lastInsets;
         // Compare each inset type bit and record whether it grew or shrank.
         for (int type = 1; type <= 512; type <<= 1) {
-            InsetsBounds current = newInsets.impl.getInsets(type);
-            InsetsBounds previous = previousInsets.impl.getInsets(type);
+            Insets current = newInsets.impl.getInsets(type);
+            Insets previous = previousInsets.impl.getInsets(type);
             boolean noneDecreased = true;
             boolean increased = current.left > previous.left || current.top > previous.top || current.right > previous.right || current.bottom > previous.bottom;
             if (current.left < previous.left || current.top < previous.top || current.right < previous.right || current.bottom < previous.bottom) {
@@ -101,12 +101,12 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         BaseInsetsAnimation animationImpl = emptyTransfer.impl;
         animationImpl.setFraction(0.0f);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(animationImpl.getDurationMillis());
-        InsetsBounds newBounds = newInsets.impl.getInsets(changedTypes);
-        InsetsBounds oldBounds = startInsets.impl.getInsets(changedTypes);
+        Insets newBounds = newInsets.impl.getInsets(changedTypes);
+        Insets oldBounds = startInsets.impl.getInsets(changedTypes);
         // The bounds hold the per-side minimum and maximum of old and new insets, so they are
         // ordered whichever way the change went. Example: bottom going from 0 to 800, or from 800
         // to 0, both give lower 0 and upper 800.
-        KeyboardViewModel2 keyboardViewModel2 = new KeyboardViewModel2(4, InsetsBounds.of(Math.min(newBounds.left, oldBounds.left), Math.min(newBounds.top, oldBounds.top), Math.min(newBounds.right, oldBounds.right), Math.min(newBounds.bottom, oldBounds.bottom)), InsetsBounds.of(Math.max(newBounds.left, oldBounds.left), Math.max(newBounds.top, oldBounds.top), Math.max(newBounds.right, oldBounds.right), Math.max(newBounds.bottom, oldBounds.bottom)));
+        KeyboardViewModel2 keyboardViewModel2 = new KeyboardViewModel2(4, Insets.of(Math.min(newBounds.left, oldBounds.left), Math.min(newBounds.top, oldBounds.top), Math.min(newBounds.right, oldBounds.right), Math.min(newBounds.bottom, oldBounds.bottom)), Insets.of(Math.max(newBounds.left, oldBounds.left), Math.max(newBounds.top, oldBounds.top), Math.max(newBounds.right, oldBounds.right), Math.max(newBounds.bottom, oldBounds.bottom)));
         // Marks every dispatcher in the subtree with the target insets before any frame runs; the
         // equality check above relies on this.
         InsetsAnimationUtils.dispatchApplyInsets(view, emptyTransfer, newInsets, false);
