@@ -1,15 +1,16 @@
 // Stand-in for androidx.core's simulated insets-animation end listener.
 package window.insets;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
-    private final EmptyTransfer animation;
+    private final WindowInsetsAnimationCompat animation;
     private final View view;
 
-    public AnimationEndListener(EmptyTransfer animation, View view) {
+    public AnimationEndListener(WindowInsetsAnimationCompat animation, View view) {
         this.animation = animation;
         this.view = view;
     }

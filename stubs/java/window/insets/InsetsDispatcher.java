@@ -1,6 +1,7 @@
 // Stand-in for androidx.core WindowInsetsAnimationCompat.Callback (renamed): receives the animation events of one view.
 package window.insets;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import common.KeyboardViewModel2;
 
 public abstract class InsetsDispatcher {
@@ -20,6 +21,6 @@ public abstract class InsetsDispatcher {
 
     public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets);
 
-    public void onEnd(EmptyTransfer animation) {
+    public void onEnd(WindowInsetsAnimationCompat animation) {
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.core's simulated insets-animation update listener: hands each frame's insets to the subtree.
 package window.insets;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.WindowInsets;
@@ -8,12 +9,12 @@ import androidx.core.graphics.Insets;
 import java.util.Collections;
 
 public final class InsetsUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    private final EmptyTransfer animation;
+    private final WindowInsetsAnimationCompat animation;
     private final WindowInsetsCompat target, start;
     private final int types;
     private final View view;
 
-    public InsetsUpdateListener(EmptyTransfer animation, WindowInsetsCompat target, WindowInsetsCompat start, int types, View view) {
+    public InsetsUpdateListener(WindowInsetsAnimationCompat animation, WindowInsetsCompat target, WindowInsetsCompat start, int types, View view) {
         this.animation = animation;
         this.target = target;
         this.start = start;

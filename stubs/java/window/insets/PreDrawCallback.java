@@ -1,17 +1,18 @@
 // Stand-in for androidx.core's simulated insets-animation start: tells the subtree, then runs the animator.
 package window.insets;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import android.animation.ValueAnimator;
 import android.view.View;
 import common.KeyboardViewModel2;
 
 public final class PreDrawCallback implements Runnable {
     private final View view;
-    private final EmptyTransfer animation;
+    private final WindowInsetsAnimationCompat animation;
     private final KeyboardViewModel2 bounds;
     private final ValueAnimator animator;
 
-    public PreDrawCallback(View view, EmptyTransfer animation, KeyboardViewModel2 bounds, ValueAnimator animator) {
+    public PreDrawCallback(View view, WindowInsetsAnimationCompat animation, KeyboardViewModel2 bounds, ValueAnimator animator) {
         this.view = view;
         this.animation = animation;
         this.bounds = bounds;

@@ -3,6 +3,7 @@ package window.insets;
 import common.KeyboardViewModel2;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import android.os.Build;
 import android.view.WindowInsets;
@@ -33,16 +34,16 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
      * Creates the wrapper the first time an animation is seen and returns the same wrapper
      * afterwards, so each event for one animation sees one object.
      */
-    public final EmptyTransfer getAnimation(WindowInsetsAnimation platformAnimation) {
-        EmptyTransfer emptyTransfer = (EmptyTransfer) this.animationMap.get(platformAnimation);
-        if (emptyTransfer == null) {
-            emptyTransfer = new EmptyTransfer(0, null, 0L);
+    public final WindowInsetsAnimationCompat getAnimation(WindowInsetsAnimation platformAnimation) {
+        WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat) this.animationMap.get(platformAnimation);
+        if (animation == null) {
+            animation = new WindowInsetsAnimationCompat(0, null, 0L);
             if (Build.VERSION.SDK_INT >= 30) {
-                emptyTransfer.impl = new PlatformInsetsAnimation(platformAnimation);
+                animation.impl = new PlatformInsetsAnimation(platformAnimation);
             }
-            this.animationMap.put(platformAnimation, emptyTransfer);
+            this.animationMap.put(platformAnimation, animation);
         }
-        return emptyTransfer;
+        return animation;
     }
 
     @Override // android.view.WindowInsetsAnimation.Callback
@@ -74,10 +75,10 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // Iterates backwards, so the collected wrappers come out in reverse of the platform order.
         for (int size = runningAnimations.size() - 1; size >= 0; size--) {
             WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) runningAnimations.get(size);
-            EmptyTransfer emptyTransfer = getAnimation(windowInsetsAnimation);
+            WindowInsetsAnimationCompat animation = getAnimation(windowInsetsAnimation);
             float fraction = windowInsetsAnimation.getFraction();
-            emptyTransfer.impl.setFraction(fraction);
-            this.runningAnimations.add(emptyTransfer);
+            animation.impl.setFraction(fraction);
+            this.runningAnimations.add(animation);
         }
         return this.callback.onProgress(WindowInsetsCompat.toWindowInsetsCompat(null, insets)).toWindowInsets();
     }

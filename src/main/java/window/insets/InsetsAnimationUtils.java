@@ -4,6 +4,8 @@ import common.KeyboardViewModel2;
 
 import interpolator.EmphasizedInterpolator;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -38,7 +40,7 @@ public final class InsetsAnimationUtils extends BaseInsetsAnimation {
      * Depth-first; a view whose dispatcher has dispatchMode 0 gets onEnd, but its children are
      * skipped.
      */
-    public static void dispatchEnd(EmptyTransfer animation, View view) {
+    public static void dispatchEnd(WindowInsetsAnimationCompat animation, View view) {
         InsetsDispatcher insetsCallback = getInsetsCallback(view);
         if (insetsCallback != null) {
             insetsCallback.onEnd(animation);
@@ -74,7 +76,7 @@ public final class InsetsAnimationUtils extends BaseInsetsAnimation {
         }
     }
 
-    public static void dispatchStart(View view, EmptyTransfer animation, KeyboardViewModel2 bounds) {
+    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, KeyboardViewModel2 bounds) {
         InsetsDispatcher insetsCallback = getInsetsCallback(view);
         if (insetsCallback != null) {
             insetsCallback.onStart(bounds);
@@ -99,7 +101,7 @@ public final class InsetsAnimationUtils extends BaseInsetsAnimation {
      * dispatcher records the target insets. Once a dispatcher with dispatchMode 0 is met, its
      * descendants no longer get onPrepare.
      */
-    public static void dispatchApplyInsets(View view, EmptyTransfer animation, WindowInsetsCompat insets, boolean insetsConsumed) {
+    public static void dispatchApplyInsets(View view, WindowInsetsAnimationCompat animation, WindowInsetsCompat insets, boolean insetsConsumed) {
         InsetsDispatcher insetsCallback = getInsetsCallback(view);
         if (insetsCallback != null) {
             insetsCallback.dispatchedInsets = insets;

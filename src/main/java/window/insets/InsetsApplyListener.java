@@ -5,6 +5,7 @@ import common.KeyboardViewModel2;
 import androidx.core.graphics.Insets;
 
 import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import android.animation.ValueAnimator;
 import android.os.Build;
@@ -97,8 +98,8 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         // interpolator null, which means linear progress.
         Interpolator interpolator = (increasedTypes & 8) != 0 ? InsetsAnimationUtils.overshootInterpolator : (decreasedTypes & 8) != 0 ? InsetsAnimationUtils.emphasizedInterpolator : (increasedTypes & 519) != 0 ? InsetsAnimationUtils.decelerateInterpolator : (decreasedTypes & 519) != 0 ? InsetsAnimationUtils.accelerateInterpolator : null;
         // Any change that includes type bit 8 runs for 160 ms, everything else for 250 ms.
-        EmptyTransfer emptyTransfer = new EmptyTransfer(changedTypes, interpolator, (changedTypes & 8) != 0 ? 160L : 250L);
-        BaseInsetsAnimation animationImpl = emptyTransfer.impl;
+        WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(changedTypes, interpolator, (changedTypes & 8) != 0 ? 160L : 250L);
+        BaseInsetsAnimation animationImpl = animation.impl;
         animationImpl.setFraction(0.0f);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(animationImpl.getDurationMillis());
         Insets newBounds = newInsets.impl.getInsets(changedTypes);
@@ -109,12 +110,12 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         KeyboardViewModel2 keyboardViewModel2 = new KeyboardViewModel2(4, Insets.of(Math.min(newBounds.left, oldBounds.left), Math.min(newBounds.top, oldBounds.top), Math.min(newBounds.right, oldBounds.right), Math.min(newBounds.bottom, oldBounds.bottom)), Insets.of(Math.max(newBounds.left, oldBounds.left), Math.max(newBounds.top, oldBounds.top), Math.max(newBounds.right, oldBounds.right), Math.max(newBounds.bottom, oldBounds.bottom)));
         // Marks every dispatcher in the subtree with the target insets before any frame runs; the
         // equality check above relies on this.
-        InsetsAnimationUtils.dispatchApplyInsets(view, emptyTransfer, newInsets, false);
-        animator.addUpdateListener(new InsetsUpdateListener(emptyTransfer, newInsets, startInsets, changedTypes, view));
-        animator.addListener(new AnimationEndListener(emptyTransfer, view));
+        InsetsAnimationUtils.dispatchApplyInsets(view, animation, newInsets, false);
+        animator.addUpdateListener(new InsetsUpdateListener(animation, newInsets, startInsets, changedTypes, view));
+        animator.addListener(new AnimationEndListener(animation, view));
         // The animator is not started here; it is handed to the pre-draw callback, which is
         // registered both on the tree observer and for attach-state changes.
-        OneShotPreDrawListener preDrawListener = new OneShotPreDrawListener(view, new PreDrawCallback(view, emptyTransfer, keyboardViewModel2, animator));
+        OneShotPreDrawListener preDrawListener = new OneShotPreDrawListener(view, new PreDrawCallback(view, animation, keyboardViewModel2, animator));
         view.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         view.addOnAttachStateChangeListener(preDrawListener);
         // The target becomes the reference right away, so a further change made while this
