@@ -2,7 +2,6 @@
 package window.insets;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
-import common.KeyboardViewModel2;
 
 public abstract class InsetsDispatcher {
     public final int dispatchMode;
@@ -15,7 +14,7 @@ public abstract class InsetsDispatcher {
     public void onPrepare() {
     }
 
-    public KeyboardViewModel2 onStart(KeyboardViewModel2 bounds) {
+    public WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat.BoundsCompat bounds) {
         return bounds;
     }
 

@@ -4,15 +4,14 @@ package window.insets;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import android.animation.ValueAnimator;
 import android.view.View;
-import common.KeyboardViewModel2;
 
 public final class PreDrawCallback implements Runnable {
     private final View view;
     private final WindowInsetsAnimationCompat animation;
-    private final KeyboardViewModel2 bounds;
+    private final WindowInsetsAnimationCompat.BoundsCompat bounds;
     private final ValueAnimator animator;
 
-    public PreDrawCallback(View view, WindowInsetsAnimationCompat animation, KeyboardViewModel2 bounds, ValueAnimator animator) {
+    public PreDrawCallback(View view, WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds, ValueAnimator animator) {
         this.view = view;
         this.animation = animation;
         this.bounds = bounds;

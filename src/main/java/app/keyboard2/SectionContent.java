@@ -23,7 +23,7 @@ public final class SectionContent implements C1.e_2 {
     // Re-invokes the section composable with updated changed flags on recomposition.
     @Override
     public final Object g(Object obj, Object obj2) {
-        // Variant 0 casts to KeyboardViewModel2 and UsbDiagnostics, variant 1 to List and O.n_2,
+        // Variant 0 casts to TrainerViewModel and UsbDiagnostics, variant 1 to List and O.n_2,
         // and any other to two Strings. A mismatched pair throws ClassCastException.
         C.r_2 composer = (C.r_2) obj;
         switch (this.variant) {

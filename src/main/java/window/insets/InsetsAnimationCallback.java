@@ -1,8 +1,5 @@
 package window.insets;
 
-import common.KeyboardViewModel2;
-
-import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsAnimationCompat;
 
 import android.os.Build;
@@ -89,9 +86,9 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         getAnimation(animation);
         // The dispatcher may return different bounds; those are converted back and given to the
         // platform.
-        KeyboardViewModel2 startBounds = insetsDispatcher.onStart(new KeyboardViewModel2(bounds));
+        WindowInsetsAnimationCompat.BoundsCompat startBounds = insetsDispatcher.onStart(new WindowInsetsAnimationCompat.BoundsCompat(bounds));
         startBounds.getClass();
         InsetsApiCompat.noOp();
-        return InsetsApiCompat.createBounds(((Insets) startBounds.lowerBound).toPlatformInsets(), ((Insets) startBounds.upperBound).toPlatformInsets());
+        return InsetsApiCompat.createBounds(startBounds.lowerBound.toPlatformInsets(), startBounds.upperBound.toPlatformInsets());
     }
 }

@@ -1,10 +1,8 @@
 package window.insets;
 
-import common.KeyboardViewModel2;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import interpolator.EmphasizedInterpolator;
-
-import androidx.core.view.WindowInsetsAnimationCompat;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +74,7 @@ public final class InsetsAnimationUtils extends BaseInsetsAnimation {
         }
     }
 
-    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, KeyboardViewModel2 bounds) {
+    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         InsetsDispatcher insetsCallback = getInsetsCallback(view);
         if (insetsCallback != null) {
             insetsCallback.onStart(bounds);

@@ -1,11 +1,10 @@
 package window.insets;
 
-import common.KeyboardViewModel2;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import androidx.core.graphics.Insets;
 
 import androidx.core.view.OneShotPreDrawListener;
-import androidx.core.view.WindowInsetsAnimationCompat;
 
 import android.animation.ValueAnimator;
 import android.os.Build;
@@ -107,7 +106,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         // The bounds hold the per-side minimum and maximum of old and new insets, so they are
         // ordered whichever way the change went. Example: bottom going from 0 to 800, or from 800
         // to 0, both give lower 0 and upper 800.
-        KeyboardViewModel2 keyboardViewModel2 = new KeyboardViewModel2(4, Insets.of(Math.min(newBounds.left, oldBounds.left), Math.min(newBounds.top, oldBounds.top), Math.min(newBounds.right, oldBounds.right), Math.min(newBounds.bottom, oldBounds.bottom)), Insets.of(Math.max(newBounds.left, oldBounds.left), Math.max(newBounds.top, oldBounds.top), Math.max(newBounds.right, oldBounds.right), Math.max(newBounds.bottom, oldBounds.bottom)));
+        WindowInsetsAnimationCompat.BoundsCompat bounds = new WindowInsetsAnimationCompat.BoundsCompat(4, Insets.of(Math.min(newBounds.left, oldBounds.left), Math.min(newBounds.top, oldBounds.top), Math.min(newBounds.right, oldBounds.right), Math.min(newBounds.bottom, oldBounds.bottom)), Insets.of(Math.max(newBounds.left, oldBounds.left), Math.max(newBounds.top, oldBounds.top), Math.max(newBounds.right, oldBounds.right), Math.max(newBounds.bottom, oldBounds.bottom)));
         // Marks every dispatcher in the subtree with the target insets before any frame runs; the
         // equality check above relies on this.
         InsetsAnimationUtils.dispatchApplyInsets(view, animation, newInsets, false);
@@ -115,7 +114,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         animator.addListener(new AnimationEndListener(animation, view));
         // The animator is not started here; it is handed to the pre-draw callback, which is
         // registered both on the tree observer and for attach-state changes.
-        OneShotPreDrawListener preDrawListener = new OneShotPreDrawListener(view, new PreDrawCallback(view, animation, keyboardViewModel2, animator));
+        OneShotPreDrawListener preDrawListener = new OneShotPreDrawListener(view, new PreDrawCallback(view, animation, bounds, animator));
         view.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         view.addOnAttachStateChangeListener(preDrawListener);
         // The target becomes the reference right away, so a further change made while this
