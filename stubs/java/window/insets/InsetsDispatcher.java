@@ -2,6 +2,7 @@
 package window.insets;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class InsetsDispatcher {
     public final int dispatchMode;

@@ -2,6 +2,7 @@
 package window.insets;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.WindowInsets;

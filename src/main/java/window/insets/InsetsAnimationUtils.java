@@ -1,6 +1,7 @@
 package window.insets;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import interpolator.EmphasizedInterpolator;
 

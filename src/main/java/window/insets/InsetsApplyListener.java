@@ -1,10 +1,11 @@
 package window.insets;
 
-import androidx.core.view.WindowInsetsAnimationCompat;
-
 import androidx.core.graphics.Insets;
 
 import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.animation.ValueAnimator;
 import android.os.Build;
@@ -25,12 +26,11 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
 
     public InsetsApplyListener(View view, InsetsDispatcher insetsDispatcher) {
         this.callback = insetsDispatcher;
-        int marker = ViewCompat.marker;
-        WindowInsetsCompat rootInsets = ViewInsetsHelper.getRootWindowInsets(view);
+        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
         // Snapshots the root insets through a builder chosen by SDK level (34, 30, 29 or base), so
         // later comparisons have a starting value; stays null when the view has no root insets
         // yet.
-        this.lastInsets = rootInsets != null ? (Build.VERSION.SDK_INT >= 34 ? new Api34Impl(rootInsets) : Build.VERSION.SDK_INT >= 30 ? new Api30Impl(rootInsets) : Build.VERSION.SDK_INT >= 29 ? new Api29Impl(rootInsets) : new BaseImpl(rootInsets)).build() : null;
+        this.lastInsets = rootInsets != null ? (Build.VERSION.SDK_INT >= 34 ? new WindowInsetsCompat.BuilderImpl34(rootInsets) : Build.VERSION.SDK_INT >= 30 ? new WindowInsetsCompat.BuilderImpl30(rootInsets) : Build.VERSION.SDK_INT >= 29 ? new WindowInsetsCompat.BuilderImpl29(rootInsets) : new WindowInsetsCompat.BuilderImpl(rootInsets)).build() : null;
     }
 
     @Override // android.view.View.OnApplyWindowInsetsListener
@@ -44,8 +44,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         WindowInsetsCompat newInsets = WindowInsetsCompat.toWindowInsetsCompat(view, windowInsets);
         // Falls back to the root insets when the constructor found none.
         if (this.lastInsets == null) {
-            int marker = ViewCompat.marker;
-            this.lastInsets = ViewInsetsHelper.getRootWindowInsets(view);
+            this.lastInsets = ViewCompat.getRootWindowInsets(view);
         }
         // With no previous insets to compare against, this change becomes the baseline and is
         // applied without animation.

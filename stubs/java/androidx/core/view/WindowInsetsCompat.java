@@ -1,5 +1,5 @@
-// Stand-in for androidx.core.view.WindowInsetsCompat: wraps the platform WindowInsets.
-package window.insets;
+// Stand-in for androidx.core.view.WindowInsetsCompat: wraps the platform WindowInsets; its builders by SDK level.
+package androidx.core.view;
 
 import android.view.View;
 import android.view.WindowInsets;
@@ -40,6 +40,37 @@ public final class WindowInsetsCompat {
 
         public Insets getInsets(int typeMask) {
             return Insets.toCompatInsets(insets.getInsets(typeMask));
+        }
+    }
+
+    /** Builds a copy of the given insets. */
+    public static class BuilderImpl {
+        final WindowInsetsCompat source;
+
+        public BuilderImpl(WindowInsetsCompat source) {
+            this.source = source;
+        }
+
+        public WindowInsetsCompat build() {
+            return new WindowInsetsCompat(new WindowInsets(source.toWindowInsets()));
+        }
+    }
+
+    public static class BuilderImpl29 extends BuilderImpl {
+        public BuilderImpl29(WindowInsetsCompat source) {
+            super(source);
+        }
+    }
+
+    public static class BuilderImpl30 extends BuilderImpl29 {
+        public BuilderImpl30(WindowInsetsCompat source) {
+            super(source);
+        }
+    }
+
+    public static class BuilderImpl34 extends BuilderImpl30 {
+        public BuilderImpl34(WindowInsetsCompat source) {
+            super(source);
         }
     }
 }
