@@ -1,6 +1,6 @@
 package app.autofill;
 
-import compat.AutofillIdHolder;
+import androidx.core.view.autofill.AutofillIdCompat;
 
 import capture.ContentCaptureBridge;
 
@@ -31,7 +31,7 @@ public final class ContentCaptureAutofill {
     public final AutofillId toAutofillId(long virtualId) {
         // ContentCaptureSession exists only from API 29, so older devices always get null here.
         if (Build.VERSION.SDK_INT < 29) return null;
-        AutofillIdHolder idHolder = TrainerUtils.autofillIdOf(view);
+        AutofillIdCompat idHolder = TrainerUtils.autofillIdOf(view);
         // Throws NullPointerException when the view yields no autofill id holder, instead of
         // passing null to the bridge.
         Objects.requireNonNull(idHolder);

@@ -12,7 +12,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import app.autofill.ContentCaptureAutofill;
 
-import capture.ContentCaptureSessions;
+import androidx.core.view.ViewCompat;
 
 import checks.Failures;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActionLambda0;
 
-import insets.ContentCaptureCompat;
+import capture.ContentCaptureCompat;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -228,7 +228,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                     ContentCaptureCompat.setImportant(view);
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession contentCaptureSession = ContentCaptureSessions.get(view);
+                    ContentCaptureSession contentCaptureSession = ViewCompat.getContentCaptureSession(view);
                     if (contentCaptureSession != null) {
                         // Content capture is only wired up on API 29 and later when the view has a
                         // session; otherwise null is returned.

@@ -156,9 +156,9 @@ public abstract class TrainerUtils {
     }
 
     // Library helper: androidx.core's ViewCompat.getAutofillId.
-    public static final compat.AutofillIdHolder autofillIdOf(android.view.View view) {
+    public static final androidx.core.view.autofill.AutofillIdCompat autofillIdOf(android.view.View view) {
         android.view.autofill.AutofillId id = view.getAutofillId();
-        return id == null ? null : new compat.AutofillIdHolder(id);
+        return id == null ? null : new androidx.core.view.autofill.AutofillIdCompat(id);
     }
     public static final String formatWpm(double wpm) {
         return String.format(java.util.Locale.US, "%.0f", wpm);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core ViewCompat.setImportantForContentCapture(view, YES) (renamed holder, API 30+).
-package insets;
+package capture;
 
 import android.view.View;
 
