@@ -1,10 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.Color / ColorKt (short name), colours as plain ARGB longs: b Color(argb),
-// k lerp, a_3 RectangleShape.
+// k lerp.
 package V;
 
 public final class y_2 {
-    public static final Object a_3 = graphics.ShapeDefaults.RECTANGLE;
-
     public static long b(long argb) { return argb; }
 
     public static long k(float t, long a, long b) {

@@ -6,6 +6,10 @@ import C.x0_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -324,7 +328,7 @@ public abstract class KeyboardKt {
             // The theme text colour is used only when the key has no hint, highlight, hold or
             // finger colour.
             long textColor = ((!showHint) && (!highlighted) && (!held) && (!fingerColors)) ? colors.q : DarkKeyColor;
-            u.d_2 shape = u.e_2.a(6);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(6);
             // Legend length 0 or 1 gives 0.42, length 2-3 gives 0.3, and anything longer gives
             // 0.2.
             float sizeFactor = legend.length() <= 1 ? 0.42F : ((legend.length() <= 3) ? 0.3F : 0.2F);
@@ -336,7 +340,7 @@ public abstract class KeyboardKt {
             // Exact, case-sensitive match; only these two legends get the heavier legend weight
             // without a hint or hold.
             boolean layerKey = (legend.equals("L1")) || (legend.equals("L2"));
-            O.n_2 backgroundModifier = androidx.compose.foundation.a_2.a(F1.a_2.p(modifier, shape), background, V.y_2.a_3);
+            O.n_2 backgroundModifier = androidx.compose.foundation.a_2.a(ClipKt.clip(modifier, shape), background, RectangleShapeKt.getRectangleShape());
             float borderWidth;
             switch (mode.ordinal()) {
                 case 0:

@@ -1,11 +1,12 @@
 package app.keyboard2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.keyboard.Finger;
 import kotlin.jvm.internal.Intrinsics;
-import draw.Clipping;
 import kotlin.NoWhenBranchMatchedException;
 import functions.ActionFunction3;
-import graphics.ShapeDefaults;
 import lang.UnitResult;
 import layout.Arrangements;
 import layout.Boxes;
@@ -23,7 +24,6 @@ import runtime.CompositeKeys;
 import runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.NodeUpdater;
-import shape.RoundedShapes;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -210,8 +210,8 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                         NodeUpdater.set(current, NodeSetters.SET_MODIFIER, materialized);
                         // Builds the colour swatch from 14, a rounded shape of 3 and the entry's
                         // colour from FingerColors.
-                        Boxes.box(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.c_2.e(modifier,
-                                14), RoundedShapes.rounded(3)), KeyboardKt.keyColor(finger), ShapeDefaults.RECTANGLE), current, 0);
+                        Boxes.box(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.e(modifier,
+                                14), RoundedCornerShapeKt.RoundedCornerShape(3)), KeyboardKt.keyColor(finger), RectangleShapeKt.getRectangleShape()), current, 0);
                         // Spacer built from 4 between the swatch and the label.
                         Spacers.spacer(current, androidx.compose.foundation.layout.c_2.h(4));
                         String label;

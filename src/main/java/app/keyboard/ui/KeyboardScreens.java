@@ -20,6 +20,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -907,7 +908,7 @@ public abstract class KeyboardScreens {
             composer.p(false);
             C.b_2.d(composer, resetEffect, isCopied);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            O.n_2 background = androidx.compose.foundation.a_2.a(fillWidth, ((z.C_2) composer.k(z.E_2.a)).r, V.y_2.a_3);
+            O.n_2 background = androidx.compose.foundation.a_2.a(fillWidth, ((z.C_2) composer.k(z.E_2.a)).r, RectangleShapeKt.getRectangleShape());
             float verticalPadding = 2;
             O.n_2 padded = androidx.compose.foundation.layout.b_2.f(background, 4, verticalPadding);
             q.e_2 top = q.h_2.c;

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape.
+package androidx.compose.foundation.shape;
+
+public class RoundedCornerShape {
+    public final float radius;
+
+    public RoundedCornerShape(float radius) { this.radius = radius; }
+}
