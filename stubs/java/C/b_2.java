@@ -59,7 +59,7 @@ public class b_2 {
     }
 
     // DisposableEffect: runs the effect when remembered, and its onDispose result (a Runnable) when forgotten.
-    static final class Disposable implements K_2, Composer.Observer {
+    static final class Disposable implements androidx.compose.runtime.DisposableEffectScope, Composer.Observer {
         final C1.c_2 effect; Object result;
         Disposable(C1.c_2 effect) { this.effect = effect; }
         public void onRemembered() { result = effect.j(this); }

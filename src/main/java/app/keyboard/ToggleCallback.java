@@ -1,8 +1,8 @@
 package app.keyboard;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import functions.ActionFunction1;
 import app.common.UnitResult;
-import app.compose.DisposableEffectScope;
 import app.util.ConnectionCloser;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,7 @@
 package app.keyboard2;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.Map;
 
 import app.keyboard.LegendTable;
@@ -38,7 +40,7 @@ public final class ValueFormatter implements C1.c_2 {
                 String shiftedLabel = shiftedChar != null ? TrainerUtils.formatChar(shiftedChar) : null;
                 return name + "=" + plainLabel + "/" + (shiftedLabel != null ? shiftedLabel : "-");
             case 1:
-                D1.j_2.e((C.K_2) input, "$this$DisposableEffect");
+                D1.j_2.e((DisposableEffectScope) input, "$this$DisposableEffect");
                 // Owner must be a C1.a_2 for this kind.
                 return new I0.a_2(3, (C1.a_2) this.owner);
             case 2:
