@@ -4,7 +4,7 @@ package app.keymap;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public class h_2 implements g0_2 {
+public class h_2 implements l0.g0_2 {
     public static final class Clip { public final ClipboardManager a; Clip(ClipboardManager a) { this.a = a; } }
 
     public final Clip a;

@@ -24,7 +24,7 @@ public final class CopyLogAction implements C1.a_2 {
     @Override
     public final Object b() {
         // Each call builds a new CopyTextJob, so repeated calls each hand their own job to scope.
-        CopyTextJob job = new CopyTextJob((app.keymap.g0_2) this.host, this.message,
+        CopyTextJob job = new CopyTextJob(this.host, this.message,
                 this.state, null);
         M1.y_2.n(this.scope, null, job, 3);
         return p1.n_2.a;

@@ -2,7 +2,7 @@ package app.keyboard2
 
 import C.d0_2
 import android.content.ClipData
-import app.keymap.g0_2
+import l0.g0_2
 import app.keymap.h_2
 
 internal class CopyTextJob(

@@ -54,13 +54,13 @@ public final class ShareLogAction implements C1.a_2 {
                     context.startActivity(createChooser);
                 } catch (ActivityNotFoundException unused) {
                     // No app can share the log, so fall back to copying it
-                    M1.y_2.n(this.scope, null, new CopyTextFeedbackJob((app.keymap.g0_2) this.clipboard, logText, this.copied, null), 3);
+                    M1.y_2.n(this.scope, null, new CopyTextFeedbackJob(this.clipboard, logText, this.copied, null), 3);
                 }
                 return p1.n_2.a;
             default:
                 // Every kind other than 0 lands here, where contextOrBody must be a String or the
                 // cast throws.
-                M1.y_2.n(this.scope, null, new CopyLabelledTextJob((app.keymap.g0_2) this.clipboard, this.text, (String) this.contextOrBody, this.copied, null), 3);
+                M1.y_2.n(this.scope, null, new CopyLabelledTextJob(this.clipboard, this.text, (String) this.contextOrBody, this.copied, null), 3);
                 return p1.n_2.a;
         }
     }

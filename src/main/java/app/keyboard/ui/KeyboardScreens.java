@@ -45,8 +45,9 @@ import k0.d0_2;
 
 import kotlin.jvm.functions.Function0;
 
+import l0.g0_2;
+
 import app.keymap.O_2;
-import app.keymap.g0_2;
 import app.keymap.k0_2;
 
 import app.keyboard.Availability;
