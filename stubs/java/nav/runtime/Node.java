@@ -3,7 +3,7 @@ package nav.runtime;
 
 public class Node {
     public boolean attached;
-    public ui.ModifierNode node;
+    public androidx.compose.ui.Modifier.Node node;
     public void invalidateFocus() {}
     public FocusStatus getFocusState() { return FocusStatus.Inactive; }
 }

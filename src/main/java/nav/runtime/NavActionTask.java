@@ -40,10 +40,10 @@ import app.keyboard.LoadTask;
 import app.keyboard.ToggleCallback;
 import app.keyboard.UsbDiagnostics;
 
-import node.InterfaceType;
-import node.NodeChain;
-import node.NodeLookup;
-import node.ServiceRegistry;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -51,7 +51,7 @@ import app.keyboard2.Screen;
 import app.keyboard2.TrainUiState;
 import app.keyboard2.TrainerViewModel;
 
-import ui.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 import app.usb.UsbDeviceRegistry;
 
@@ -101,7 +101,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                                 while (true) {
                                     if (i4 < i3) {
                                         if ((255 & j) < 128) {
-                                            ((ServiceRegistry) objArr[(i2 << 3) + i4]).onFocusEvent();
+                                            ((FocusEventModifierNode) objArr[(i2 << 3) + i4]).onFocusEvent();
                                             throw null;
                                         }
                                         j >>= 8;
@@ -129,8 +129,8 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                         Failures.reportIllegalState("visitAncestors called on an unattached node");
                     }
                     int i5 = 0;
-                    ModifierNode ancestor = node.node;
-                    InterfaceType layoutNode = NodeLookup.layoutNodeOf(node);
+                    Modifier.Node ancestor = node.node;
+                    LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
                     // Walk up the ancestors, layout node by layout node.
                     while (true) {
                         if (layoutNode == null) {
@@ -146,12 +146,12 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                                     if ((i6 & 1024) != 0) {
                                         i5++;
                                     }
-                                    if ((ancestor instanceof ServiceRegistry) && objectSet2.contains(ancestor)) {
+                                    if ((ancestor instanceof FocusEventModifierNode) && objectSet2.contains(ancestor)) {
                                         if (i5 > 1) {
-                                            ((ServiceRegistry) ancestor).onFocusEvent();
+                                            ((FocusEventModifierNode) ancestor).onFocusEvent();
                                             throw null;
                                         }
-                                        ((ServiceRegistry) ancestor).onFocusEvent();
+                                        ((FocusEventModifierNode) ancestor).onFocusEvent();
                                         throw null;
                                     }
                                 }
@@ -183,7 +183,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                                 while (true) {
                                     if (i9 < i8) {
                                         if ((255 & j2) < 128) {
-                                            ((ServiceRegistry) objArr2[(i7 << 3) + i9]).onFocusEvent();
+                                            ((FocusEventModifierNode) objArr2[(i7 << 3) + i9]).onFocusEvent();
                                             throw null;
                                         }
                                         j2 >>= 8;

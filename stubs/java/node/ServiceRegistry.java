@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's FocusEventModifierNode (renamed): onFocusEvent.
-package node;
-
-public interface ServiceRegistry {
-    void onFocusEvent();
-}
