@@ -1,11 +1,11 @@
 package app.keymap;
 
-import app.layout.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.session.SessionContext;
 import java.util.Comparator;
 
 /**
- * Elements must match the mode: LayoutNode for modes 0 and 1, anything else for the default
+ * Elements must match the mode: SemanticsNode for modes 0 and 1, anything else for the default
  * branch, or the casts throw ClassCastException.
  */
 public final class BoundsComparator implements Comparator {
@@ -26,8 +26,8 @@ public final class BoundsComparator implements Comparator {
             // Ascending by left, then top, bottom, right; e.g. equal left 10 with tops 5 and 8
             // gives -1.
             case 0: {
-                LayoutNode a = (LayoutNode) obj;
-                LayoutNode b = (LayoutNode) obj2;
+                SemanticsNode a = (SemanticsNode) obj;
+                SemanticsNode b = (SemanticsNode) obj2;
                 SessionContext ba = a.bounds();
                 SessionContext bb = b.bounds();
                 int c = Float.compare(ba.left, bb.left);
@@ -38,8 +38,8 @@ public final class BoundsComparator implements Comparator {
                 return c;
             }
             case 1: {
-                LayoutNode a = (LayoutNode) obj;
-                LayoutNode b = (LayoutNode) obj2;
+                SemanticsNode a = (SemanticsNode) obj;
+                SemanticsNode b = (SemanticsNode) obj2;
                 SessionContext ba = a.bounds();
                 SessionContext bb = b.bounds();
                 // Right edge compared reversed, so further-right nodes sort first; top and bottom

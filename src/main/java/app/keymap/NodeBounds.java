@@ -1,13 +1,13 @@
 package app.keymap;
 
 import android.graphics.Rect;
-import app.layout.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public final class NodeBounds {
-    public final LayoutNode node;
+    public final SemanticsNode node;
     public final Rect bounds;
 
-    public NodeBounds(LayoutNode node, Rect rect) {
+    public NodeBounds(SemanticsNode node, Rect rect) {
         this.node = node;
         // The Rect reference is kept as passed, so later mutations show through.
         this.bounds = rect;

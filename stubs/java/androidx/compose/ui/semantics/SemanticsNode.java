@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode: id, bounds and children.
+package androidx.compose.ui.semantics;
+
+import app.session.SessionContext;
+import java.util.List;
+
+public abstract class SemanticsNode {
+    public SemanticsConfiguration nodeId;
+    public int id;
+
+    public abstract SessionContext bounds();
+
+    public abstract List children(int mask);
+
+    public static List collectChildren(int mask, SemanticsNode node) {
+        return node.children(mask);
+    }
+}
