@@ -2,5 +2,5 @@
 package l0;
 
 public class v_2 {
-    public static Object h(v_2 host, T.b_2 direction, U.c_2 rect) { return Boolean.FALSE; }
+    public static Object h(v_2 host, T.b_2 direction, androidx.compose.ui.geometry.Rect rect) { return Boolean.FALSE; }
 }

@@ -1,7 +1,7 @@
 package app.keymap;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
-import app.session.SessionContext;
 import java.util.Comparator;
 
 /**
@@ -28,8 +28,8 @@ public final class BoundsComparator implements Comparator {
             case 0: {
                 SemanticsNode a = (SemanticsNode) obj;
                 SemanticsNode b = (SemanticsNode) obj2;
-                SessionContext ba = a.bounds();
-                SessionContext bb = b.bounds();
+                Rect ba = a.bounds();
+                Rect bb = b.bounds();
                 int c = Float.compare(ba.left, bb.left);
                 if (c == 0 && (c = Float.compare(ba.top, bb.top)) == 0 &&
                         (c = Float.compare(ba.bottom, bb.bottom)) == 0) {
@@ -40,8 +40,8 @@ public final class BoundsComparator implements Comparator {
             case 1: {
                 SemanticsNode a = (SemanticsNode) obj;
                 SemanticsNode b = (SemanticsNode) obj2;
-                SessionContext ba = a.bounds();
-                SessionContext bb = b.bounds();
+                Rect ba = a.bounds();
+                Rect bb = b.bounds();
                 // Right edge compared reversed, so further-right nodes sort first; top and bottom
                 // stay ascending, left reversed.
                 int c = Float.compare(bb.right, ba.right);
@@ -56,8 +56,8 @@ public final class BoundsComparator implements Comparator {
             default: {
                 p1.g_2 a = (p1.g_2) obj;
                 p1.g_2 b = (p1.g_2) obj2;
-                SessionContext ca = (SessionContext) a.d;
-                SessionContext cb = (SessionContext) b.d;
+                Rect ca = (Rect) a.d;
+                Rect cb = (Rect) b.d;
                 int c = Float.compare(ca.top, cb.top);
                 return c == 0 ? Float.compare(ca.bottom, cb.bottom) : c;
             }

@@ -1,5 +1,6 @@
 package app.keymap;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -50,7 +51,7 @@ public final class KeyEventHandler extends D1.h_2 implements C1.e_2 {
         switch (this.variant) {
             case 0: {
                 T.b_2 direction = (T.b_2) first;
-                U.c_2 rect = (U.c_2) second;
+                Rect rect = (Rect) second;
                 return l0.v_2.h((l0.v_2) receiver, direction, rect);
             }
             case 1: {

@@ -1,14 +1,14 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsNode: id, bounds and children.
 package androidx.compose.ui.semantics;
 
-import app.session.SessionContext;
+import androidx.compose.ui.geometry.Rect;
 import java.util.List;
 
 public abstract class SemanticsNode {
     public SemanticsConfiguration nodeId;
     public int id;
 
-    public abstract SessionContext bounds();
+    public abstract Rect bounds();
 
     public abstract List children(int mask);
 
