@@ -1,6 +1,6 @@
 package app.keymap;
 
-import app.layout.Anchor;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import app.list.Selectable;
 import java.util.ArrayList;
 
@@ -12,8 +12,8 @@ public final class ListEntry implements Selectable {
      */
     public Float lowerBound;
     public Float upperBound;
-    public Anchor lowerTarget;
-    public Anchor upperTarget;
+    public ScrollAxisRange lowerTarget;
+    public ScrollAxisRange upperTarget;
 
     public ListEntry(int i, ArrayList arrayList) {
         this.index = i;

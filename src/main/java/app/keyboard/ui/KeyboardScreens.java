@@ -21,6 +21,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -712,8 +713,8 @@ public abstract class KeyboardScreens {
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
                         r0.r_2 scrollByKey = r0.g_2.e;
                         C1.e_2 scrollBy = (C1.e_2) config.d.g(scrollByKey);
-                        r0.f_2 range = (r0.f_2) properties.g(r0.o_2.t);
-                        if (scrollBy != null && range != null && ((Number) range.b.b()).floatValue() > 0.0F) {
+                        ScrollAxisRange range = (ScrollAxisRange) properties.g(r0.o_2.t);
+                        if (scrollBy != null && range != null && ((Number) range.maxValue.b()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             sink.j(new q0.l_2(child, childDepth, bounds, coordinator));
                             collectScrollableNodes(child, childDepth, sink);

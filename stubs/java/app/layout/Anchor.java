@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's ScrollAxisRange (renamed; type only).
-package app.layout;
-
-public interface Anchor {
-}
