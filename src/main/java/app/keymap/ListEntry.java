@@ -1,10 +1,10 @@
 package app.keymap;
 
+import androidx.compose.ui.node.OwnerScope;
 import androidx.compose.ui.semantics.ScrollAxisRange;
-import app.list.Selectable;
 import java.util.ArrayList;
 
-public final class ListEntry implements Selectable {
+public final class ListEntry implements OwnerScope {
     public final int index;
     public final ArrayList items;
     /**
@@ -28,7 +28,7 @@ public final class ListEntry implements Selectable {
      * contains uses equals, which this class doesn't override, so membership is by identity.
      */
     @Override
-    public boolean isListed() {
+    public boolean isValidOwnerScope() {
         return items.contains(this);
     }
 }
