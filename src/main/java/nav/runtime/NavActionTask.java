@@ -41,6 +41,9 @@ import app.keyboard.ToggleCallback;
 import app.keyboard.UsbDiagnostics;
 
 import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
@@ -78,7 +81,7 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
         switch (i) {
             case 0:
                 TaskScope taskScope = (TaskScope) obj;
-                Node node = (Node) taskScope.source.get();
+                FocusTargetNode node = (FocusTargetNode) taskScope.source.get();
                 ObjectSet objectSet = taskScope.activeSet;
                 ObjectSet objectSet2 = taskScope.retainedSet;
                 // With no current node, every retained entry is visited.
@@ -210,9 +213,9 @@ public final class NavActionTask extends AdaptedFunction implements ActionLambda
                 taskScope.pending = false;
                 return Unit.INSTANCE;
             case 1:
-                FocusController focusController = (FocusController) obj;
+                FocusOwnerImpl focusController = (FocusOwnerImpl) obj;
                 // Focus is cleared when there is no active target or the root target is inactive.
-                if (focusController.activeTarget == null || focusController.rootTarget.getFocusState() == FocusStatus.Inactive) {
+                if (focusController.activeTarget == null || focusController.rootTarget.getFocusState() == FocusStateImpl.Inactive) {
                     focusController.clearFocusAction.invoke();
                 }
                 return Unit.INSTANCE;

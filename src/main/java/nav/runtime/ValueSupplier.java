@@ -3,6 +3,7 @@ package nav.runtime;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import lambdas.ReflectionSupport;
 
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.reflect.KProperty0;
@@ -40,7 +41,7 @@ public final class ValueSupplier extends PropertyReference0Impl implements KProp
             // Variant 0 returns the focus controller's active target, which may be null; every
             // other variant returns the host view's layout direction.
             case 0:
-                return ((FocusController) obj).activeTarget;
+                return ((FocusOwnerImpl) obj).activeTarget;
             default:
                 return ((AndroidComposeView) obj).getComposeLayoutDirection();
         }

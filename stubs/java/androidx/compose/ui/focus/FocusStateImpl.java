@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusStateImpl.
+package androidx.compose.ui.focus;
+
+public enum FocusStateImpl {
+    Active, ActiveParent, Captured, Inactive
+}
