@@ -2,6 +2,7 @@
 package devices;
 
 import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowKeyCharacterMap;
@@ -19,7 +20,7 @@ public class LayoutKeyCharacterMap extends ShadowKeyCharacterMap {
 
     @Implementation
     protected static char nativeGetCharacter(long ptr, int keyCode, int metaState) {
-        char c = ptr == HardwareKeyboard.PTR ? HardwareKeyboard.character(keyCode, (metaState & 1) != 0) : 0;
+        char c = ptr == HardwareKeyboard.PTR ? HardwareKeyboard.character(keyCode, (metaState & KeyEvent.META_SHIFT_ON) != 0) : 0;
         return c != 0 ? c : ShadowKeyCharacterMap.nativeGetCharacter(ptr, keyCode, metaState);
     }
 }

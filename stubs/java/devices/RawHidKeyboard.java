@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
@@ -40,10 +41,10 @@ public final class RawHidKeyboard {
 
     /** A keyboard on its own bus address, e.g. /dev/bus/usb/001/003. */
     public RawHidKeyboard(String deviceName) {
-        UsbInterface boot = new UsbInterface(0, 0, "Keyboard", 3, 1, 1);
-        boot.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x81, 3, 8, 10)});
-        UsbInterface raw = new UsbInterface(1, 0, "Raw HID", 3, 0, 0);
-        raw.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x82, 3, 32, 1), new UsbEndpoint(0x02, 3, 32, 1)});
+        UsbInterface boot = new UsbInterface(0, 0, "Keyboard", UsbConstants.USB_CLASS_HID, UsbConstants.USB_INTERFACE_SUBCLASS_BOOT, 1);
+        boot.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 8, 10)});
+        UsbInterface raw = new UsbInterface(1, 0, "Raw HID", UsbConstants.USB_CLASS_HID, 0, 0);
+        raw.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x82, UsbConstants.USB_ENDPOINT_XFER_INT, 32, 1), new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_INT, 32, 1)});
         UsbConfiguration config = new UsbConfiguration(1, null, 0xA0, 250);
         config.setInterfaces(new UsbInterface[] {boot, raw});
         device = new UsbDevice.Builder(deviceName, 0x4653, 0x0007, 0, 0, 0, "Stand-in", "Raw HID keyboard", "1.0",
