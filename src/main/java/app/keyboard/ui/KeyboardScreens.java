@@ -740,7 +740,6 @@ public abstract class KeyboardScreens {
             int hash = composer.P;
             r0_2 locals = composer.m();
             O.n_2 materialized = O.p_2.b(composer, fillWidth);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -919,7 +918,6 @@ public abstract class KeyboardScreens {
             int columnHash = composer.P;
             r0_2 columnLocals = composer.m();
             O.n_2 columnModifier = O.p_2.b(composer, padded);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -1161,7 +1159,6 @@ public abstract class KeyboardScreens {
             int hash = composer.P;
             r0_2 locals = composer.m();
             O.n_2 materialized = O.p_2.b(composer, defaultModifier);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -1245,7 +1242,6 @@ public abstract class KeyboardScreens {
             int hash = composer.P;
             r0_2 locals = composer.m();
             O.n_2 materialized = O.p_2.b(composer, scrollModifier);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -1478,7 +1474,6 @@ public abstract class KeyboardScreens {
             int hash = composer.P;
             r0_2 locals = composer.m();
             O.n_2 materialized = O.p_2.b(composer, modifier);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -1550,7 +1545,6 @@ public abstract class KeyboardScreens {
             int hash = composer.P;
             r0_2 locals = composer.m();
             O.n_2 materialized = O.p_2.b(composer, defaultModifier);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -1858,7 +1852,6 @@ public abstract class KeyboardScreens {
                     int columnHash = composer.P;
                     r0_2 columnLocals = composer.m();
                     O.n_2 columnModifier = O.p_2.b(composer, scrollColumn);
-                    k0.h_2.c.getClass();
                     k0.f_2 factory = k0.g_2.b;
                     composer.U();
                     if (composer.O) {
@@ -1961,7 +1954,6 @@ public abstract class KeyboardScreens {
             int columnHash = composer.P;
             r0_2 columnLocals = composer.m();
             O.n_2 columnModifier = O.p_2.b(composer, scrollColumn);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -2073,7 +2065,6 @@ public abstract class KeyboardScreens {
         int hash = composer.P;
         O.n_2 materialized = O.p_2.b(composer, modifier);
         r0_2 locals = composer.m();
-        k0.h_2.c.getClass();
         k0.f_2 factory = k0.g_2.b;
         composer.U();
         if (composer.O) {
@@ -2104,7 +2095,6 @@ public abstract class KeyboardScreens {
             int hash = composer.P;
             r0_2 locals = composer.m();
             O.n_2 materialized = O.p_2.b(composer, modifier);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -2143,7 +2133,6 @@ public abstract class KeyboardScreens {
             int hash = composer.P;
             r0_2 locals = composer.m();
             O.n_2 materialized = O.p_2.b(composer, fillWidth);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -2184,7 +2173,6 @@ public abstract class KeyboardScreens {
             int hash = composer.P;
             r0_2 locals = composer.m();
             O.n_2 materialized = O.p_2.b(composer, defaultModifier);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -2335,7 +2323,6 @@ public abstract class KeyboardScreens {
             int columnHash = composer.P;
             r0_2 columnLocals = composer.m();
             O.n_2 columnModifier = O.p_2.b(composer, padded);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -2622,7 +2609,6 @@ public abstract class KeyboardScreens {
             int columnHash = composer.P;
             r0_2 columnLocals = composer.m();
             O.n_2 columnModifier = O.p_2.b(composer, padded);
-            k0.h_2.c.getClass();
             k0.f_2 factory = k0.g_2.b;
             composer.U();
             if (composer.O) {
@@ -2694,7 +2680,6 @@ public abstract class KeyboardScreens {
             int buttonRowHash = composer.P;
             r0_2 buttonRowLocals = composer.m();
             O.n_2 buttonRowModifier = O.p_2.b(composer, defaultModifier);
-            k0.h_2.c.getClass();
             k0.f_2 buttonRowFactory = k0.g_2.b;
             composer.U();
             if (composer.O) {
