@@ -6,7 +6,7 @@ import channels.BufferedChannel;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,7 +28,7 @@ public final class EventBuffer {
         if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendResult;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void send(Interaction event) {
