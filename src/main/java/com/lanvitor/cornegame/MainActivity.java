@@ -593,10 +593,10 @@ public final class MainActivity extends j_2 {
             // only in the hex value. Example: flags 0x48 sets the SYSTEM (8) and VIRTUAL (64)
             // bits.
             g_2[] knownFlags = {
-                    new g_2(1, "WOKE"),
-                    new g_2(2, "SOFT"),
-                    new g_2(4, "KEEP_TOUCH"),
-                    new g_2(8, "SYSTEM"),
+                    new g_2(KeyEvent.FLAG_WOKE_HERE, "WOKE"),
+                    new g_2(KeyEvent.FLAG_SOFT_KEYBOARD, "SOFT"),
+                    new g_2(KeyEvent.FLAG_KEEP_TOUCH_MODE, "KEEP_TOUCH"),
+                    new g_2(KeyEvent.FLAG_FROM_SYSTEM, "SYSTEM"),
                     new g_2(KeyEvent.FLAG_EDITOR_ACTION, "EDITOR"),
                     new g_2(KeyEvent.FLAG_CANCELED, "CANCELED"),
                     new g_2(KeyEvent.FLAG_VIRTUAL_HARD_KEY, "VIRTUAL"),
