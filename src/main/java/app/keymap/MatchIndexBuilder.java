@@ -11,7 +11,7 @@ public final class MatchIndexBuilder {
     public final IntSet index;
 
     public MatchIndexBuilder(SemanticsNode root, Predicate predicate) {
-        rootNode = root.nodeId;
+        rootNode = root.config;
         List descendants = SemanticsNode.collectChildren(4, root);
         // The first list only sizes the set to the descendant count, the most ids that can match.
         index = new IntSet(descendants.size());

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect;
 import java.util.List;
 
 public abstract class SemanticsNode {
-    public SemanticsConfiguration nodeId;
+    public SemanticsConfiguration config;
     public int id;
 
     public abstract Rect bounds();
