@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (short name used by the app; core/lang/app.common UnitResult hand out the same object).
+// Stand-in for kotlin.Unit (short name used by the app).
 package p1;
 
 public final class n_2 {

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import functions.ActionLambda0;
 import kotlin.collections.EmptyList;
-import app.common.UnitResult;
+import kotlin.Unit;
 import app.keyboard.ui.TrainerUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
@@ -116,11 +116,11 @@ public final class LoadTask implements ActionLambda0 {
                     owner.publish(UsbDashboard.copy(prev, EmptyList.INSTANCE, null,
                             scanFailure, null, 24), (Firmware) owner.effects.getValue());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.owner.runDiagnostics(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import functions.ActionFunction1;
-import app.common.UnitResult;
+import kotlin.Unit;
 import app.util.ConnectionCloser;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ToggleCallback implements ActionFunction1 {
                 boolean force = ((Boolean) obj).booleanValue();
                 UsbDiagnostics owner = this.owner;
                 owner.enqueue(new UsbAccessTask(1, owner, force));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null scope throws here, before owner is captured in the returned runnable.

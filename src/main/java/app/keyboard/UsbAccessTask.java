@@ -2,7 +2,7 @@ package app.keyboard;
 
 import functions.ActionFunction1;
 import functions.ActionLambda0;
-import app.common.UnitResult;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UsbAccessTask implements ActionLambda0 {
@@ -44,7 +44,7 @@ public final class UsbAccessTask implements ActionLambda0 {
                         owner.runDiagnostics(true);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UsbDiagnostics owner = (UsbDiagnostics) this.owner;
@@ -59,14 +59,14 @@ public final class UsbAccessTask implements ActionLambda0 {
                     Firmware summary = KeyboardProbeKt.toSummary(denied);
                     owner.publish(updated, summary);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // owner must be an ActionFunction1 here; it receives the inverted flag, so force
                 // true passes false.
                 Boolean boolObj = !force;
                 ((ActionFunction1) owner).invoke(boolObj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

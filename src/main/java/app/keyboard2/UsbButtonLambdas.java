@@ -7,7 +7,7 @@ import app.keyboard.Finger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import functions.ActionFunction3;
-import lang.UnitResult;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ButtonScope;
@@ -54,7 +54,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
     /**
      * The scope must be a ButtonScope for every index except 7, which needs a FlowRowScope.
      * Passing the wrong scope, or a non-Number flag, fails at the cast. The method returns
-     * UnitResult.INSTANCE or throws.
+     * Unit.INSTANCE or throws.
      */
     @Override
     public final Object invoke(Object scope,
@@ -81,7 +81,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: { // TextButton { Text("Отправить") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -94,7 +94,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: { // TextButton { Text("Назад") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -107,7 +107,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041d\u0430\u0437\u0430\u0434", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: { // Button { Text("Ещё раз") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -121,7 +121,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u0415\u0449\u0451 \u0440\u0430\u0437", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: { // Button { Text("Ещё раз") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -136,7 +136,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u0415\u0449\u0451 \u0440\u0430\u0437", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: { // Button { Text("Прогресс") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -149,7 +149,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041f\u0440\u043e\u0433\u0440\u0435\u0441\u0441", null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: { // TextButton { Text("USB-диагностика") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -162,7 +162,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("USB-\u0434\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0430", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This is the only case that expects a FlowRowScope. It emits one row node per Finger
             // entry, each holding a swatch, a spacer and a label.
@@ -264,7 +264,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                         current.end(true);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: { // TextButton { Text("Назад") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -277,7 +277,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041d\u0430\u0437\u0430\u0434", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: { // TextButton { Text("Настройки") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -293,7 +293,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", null, 0L, 0L, null, null, 0L,
                             null, 0L, 1, false, 1, 0, null, current, 6, 3504, 116734);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: { // TextButton { Text("Прогресс") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -308,7 +308,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041f\u0440\u043e\u0433\u0440\u0435\u0441\u0441", null, 0L, 0L, null, null, 0L, null,
                             0L, 1, false, 1, 0, null, current, 6, 3504, 116734);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: { // OutlinedButton { Text("Обновить") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -321,7 +321,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: { // TextButton { Text("Захватить Raw HID") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -334,7 +334,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u0417\u0430\u0445\u0432\u0430\u0442\u0438\u0442\u044c Raw HID", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: { // TextButton { Text("Выбрать") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -347,7 +347,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u0412\u044b\u0431\u0440\u0430\u0442\u044c", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: { // TextButton { Text("Назад") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -360,7 +360,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041d\u0430\u0437\u0430\u0434", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: { // TextButton { Text("Отмена") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -373,7 +373,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: { // OutlinedButton { Text("Разрешение USB") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -386,7 +386,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 USB", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: { // Button { Text("Проверить Raw HID") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -399,7 +399,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c Raw HID", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: { // OutlinedButton { Text("Расширенная проверка Raw HID") }
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -412,7 +412,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u0420\u0430\u0441\u0448\u0438\u0440\u0435\u043d\u043d\u0430\u044f \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 Raw HID",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for index 19 and for any index not listed above, negative values included.
             default: { // OutlinedButton { Text("Закрыть USB-соединение") }
@@ -426,7 +426,7 @@ public final class UsbButtonLambdas implements ActionFunction3 {
                     TextComposable.text("\u0417\u0430\u043a\u0440\u044b\u0442\u044c USB-\u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, current, 6, 0, 131070);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

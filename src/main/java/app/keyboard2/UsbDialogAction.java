@@ -6,7 +6,7 @@ import app.keyboard.UsbDeviceSnapshot;
 import app.keyboard.UsbDiagnostics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionLambda0;
-import lang.UnitResult;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -32,15 +32,15 @@ public final class UsbDialogAction implements ActionLambda0 {
                 // The owner flag is cleared before the task is launched. Index 1 differs only in
                 // passing true.
                 state.enqueue(new UsbAccessTask(0, state, false));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableState) owner).setValue(false);
                 state.enqueue(new UsbAccessTask(0, state, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((MutableState) owner).setValue(false);
                 state.enqueue(new UsbAccessTask(0, state, false));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String key = ((UsbDeviceSnapshot) owner).key;
                 MutableStateFlow flow;
@@ -53,7 +53,7 @@ public final class UsbDialogAction implements ActionLambda0 {
                     flow = state.state;
                 } while (!flow.compareAndSet(value = flow.getValue(),
                         UsbDashboard.copy((UsbDashboard) value, null, key, null, null, 29)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

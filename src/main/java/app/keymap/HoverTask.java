@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.compose.ui.platform.AndroidComposeView;
 import functions.ActionLambda0;
-import app.common.UnitResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class HoverTask extends Lambda implements ActionLambda0 {
@@ -33,7 +33,7 @@ public final class HoverTask extends Lambda implements ActionLambda0 {
                         view.post(view.hoverRunnable);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 delegates to handleHover and returns its result.
             default:
